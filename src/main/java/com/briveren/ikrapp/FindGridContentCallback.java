@@ -1,0 +1,26 @@
+package com.briveren.ikrapp;
+
+import com.briveren.ikrapp.base.AppContext;
+import com.telvetec.appsdk.network.model.GetPageContentListCommonAck;
+import com.telvetec.appsdk.service.AckCallback;
+
+class FindGridContentCallback implements AckCallback<GetPageContentListCommonAck> {
+
+    final FindGridActivity activity;
+
+    FindGridContentCallback(FindGridActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(GetPageContentListCommonAck ack) {
+        // Recode 1 passes the list to the main thread for display. Other codes only show the
+        // server message.
+        if (ack.getRecode() == 1) {
+            AppContext.getApp().getMainHandler().post(new FindGridContentRunnable(this, ack));
+
+        } else {
+            AppContext.getApp().showToast(ack.getMsg());
+        }
+    }
+}

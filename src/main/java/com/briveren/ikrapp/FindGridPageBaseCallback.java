@@ -1,0 +1,25 @@
+package com.briveren.ikrapp;
+
+import com.briveren.ikrapp.base.AppContext;
+import com.telvetec.appsdk.network.model.GetPageBaseAck;
+import com.telvetec.appsdk.service.AckCallback;
+
+class FindGridPageBaseCallback implements AckCallback<GetPageBaseAck> {
+
+    final FindGridActivity activity;
+
+    FindGridPageBaseCallback(FindGridActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(GetPageBaseAck ack) {
+        // Only recode 1 updates the title, through the main handler because it touches a view.
+        if (ack.getRecode() == 1) {
+            AppContext.getApp().getMainHandler().post(new FindGridPageBaseTitleRunnable(this, ack));
+
+        } else {
+            AppContext.getApp().showToast(ack.getMsg());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.briveren.ikrapp;
+
+import com.telvetec.appsdk.network.model.GetPageBaseAck;
+
+class FindGridPageBaseTitleRunnable implements Runnable {
+
+    final FindGridPageBaseCallback parent;
+    final GetPageBaseAck ack;
+
+    FindGridPageBaseTitleRunnable(FindGridPageBaseCallback parent, GetPageBaseAck ack) {
+        this.parent = parent;
+        this.ack = ack;
+    }
+
+    @Override
+    public void run() {
+        // Missing data leaves the current title as it is.
+        if (ack.getData() != null) {
+            parent.activity.titleView.setText(ack.getData().getTitle());
+        }
+    }
+}

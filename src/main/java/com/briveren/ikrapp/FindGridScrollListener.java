@@ -1,0 +1,28 @@
+package com.briveren.ikrapp;
+
+import android.widget.AbsListView;
+
+class FindGridScrollListener implements AbsListView.OnScrollListener {
+
+    int lastVisibleIndex;
+    final FindGridActivity activity;
+
+    FindGridScrollListener(FindGridActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        // Index of the last visible row. For example, first row 10 with 8 visible gives 17.
+        lastVisibleIndex = firstVisibleItem + visibleItemCount - 1;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        // The next page loads only when scrolling stops with the last row in view. The page is
+        // incremented before the load.
+        if (lastVisibleIndex == activity.listView.getCount() - 1 && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+            activity.loadPage(++activity.page);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.briveren.ikrapp;
+
+import com.telvetec.appsdk.network.model.RegisterAck;
+
+/**
+ * Carries a successful register reply onto the main thread for the activity.
+ */
+class RegisterSuccessRunnable implements Runnable {
+    final RegisterCallback parent;
+    final RegisterAck ack;
+
+    RegisterSuccessRunnable(RegisterCallback callback, RegisterAck ack) {
+        this.parent = callback;
+        this.ack = ack;
+    }
+
+    @Override
+    public void run() {
+        RegisterActivity.onRegisterSuccess(this.parent.activity, this.ack);
+    }
+}

@@ -1,0 +1,17 @@
+package com.briveren.ikrapp;
+
+import android.view.View;
+
+class ThemeLoadClickListener implements View.OnClickListener {
+    final ThemeCommonActivity activity;
+
+    ThemeLoadClickListener(ThemeCommonActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reloads the current page as it is, without changing the page number.
+        ThemeCommonActivity.loadPage(this.activity, this.activity.page);
+    }
+}

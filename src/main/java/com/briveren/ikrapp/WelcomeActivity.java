@@ -1,0 +1,121 @@
+package com.briveren.ikrapp;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.briveren.ikrapp.base.AppContext;
+import com.briveren.ikrapp.base.BaseActivity;
+import com.telvetec.appsdk.account.LoginListener;
+import com.telvetec.appsdk.common.BaseApp;
+import com.telvetec.appsdk.common.dialog.ConfirmDialog;
+import com.telvetec.appsdk.network.model.UpdateVersionArg;
+import com.telvetec.appsdk.util.AppUtils;
+import com.telvetec.appsdk.util.VersionPrefs;
+
+/**
+ * Splash screen that checks for an app update and moves on once login is resolved.
+ */
+public class WelcomeActivity extends BaseActivity implements LoginListener {
+    ConfirmDialog updateDialog;
+    @Bind(R.id.iv_splash_top)
+    ImageView ivWelcomeTop;
+    @Bind(R.id.iv_splash_bottom)
+    ImageView ivWelcomeBottom;
+    @Bind(R.id.iv_splash)
+    ImageView ivWelcome;
+
+    boolean isFirstLaunch = true;
+
+    private boolean updateChecked = false;
+
+    private void showUpdateDialog(boolean force, String url, String message) {
+        // The dialog is built once, so force chooses the button text only on the first call. The
+        // listeners are reset on every call with the latest url and force.
+        if (updateDialog == null) {
+            if (force) {
+                updateDialog = new ConfirmDialog(this, R.string.text_update_title, message,
+                        R.string.text_update_enter, R.string.text_update_ignore);
+            } else {
+                updateDialog = new ConfirmDialog(this, R.string.text_update_title, message,
+                        R.string.text_update_enter2, R.string.text_update_ignore);
+            }
+        }
+        updateDialog.setPositiveListener(new OpenUpdateUrlListener(this, url));
+        updateDialog.setNegativeListener(new WelcomeExitListener(this, force));
+        // Not cancelable, so the user must press one of the two buttons.
+        updateDialog.setCancelable(false);
+        // No dialog is shown on a finishing activity.
+        if (!isFinishing()) {
+            updateDialog.show();
+        }
+    }
+
+    private void checkVersion() {
+        UpdateVersionArg arg = new UpdateVersionArg();
+        arg.setDeviceType(1); // 客户端类型：1 - android
+        arg.setVersionCode(AppUtils.getVersionCode(this));
+        BaseApp.getService().getApi().updateVersion(arg, new UpdateVersionCallback(this));
+    }
+
+    final void scheduleNextPage() {
+        // Moves to the next page 1500 ms later, on the main handler.
+        AppContext.getInstance().getMainHandler().postDelayed(new WelcomeNavigationRunnable(this), 1500);
+    }
+
+
+    final void initSdk() {
+        // The update check runs only after BaseApp reports it is ready.
+        BaseApp.getInstance().postWhenReady(new Handler(), new CheckUpdateRunnable(this));
+    }
+
+    final synchronized void showForceUpdateDialog() {
+        // This shares updateDialog with showUpdateDialog, so whichever call builds it first fixes
+        // its text and buttons.
+        if (updateDialog == null) {
+            updateDialog = new ConfirmDialog(this, R.string.text_version_title,
+                    getString(R.string.text_network_error), R.string.text_version_retry, R.string.text_exit);
+            updateDialog.setPositiveListener(new WelcomeContinueListener(this));
+            updateDialog.setNegativeListener(new WelcomeLoginListener(this));
+            updateDialog.setCancelable(false);
+        }
+        if (!isFinishing()) {
+            updateDialog.show();
+        }
+    }
+
+    @Override
+    public void onLoginResult(final int loginSuccess) {
+        // 1 means logged in and goes straight to MainActivity. Any other value posts the init step
+        // to the main thread.
+        if (loginSuccess == 1) {
+            MainActivity.start(this);
+            this.finish();
+
+        } else {
+            BaseApp.getInstance().getMainHandler()
+                    .post(new WelcomeInitRunnable(this));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_welcome);
+        ButterKnife.bind(this);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // isFirstLaunch comes from the flag stored under the current version name.
+        isFirstLaunch = VersionPrefs.getFlag(this, AppUtils.getVersionName(this));
+
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.welcome_pg_anim);
+        ivWelcome.startAnimation(animation);
+        checkVersion();
+    }
+}

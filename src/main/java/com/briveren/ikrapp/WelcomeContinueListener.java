@@ -1,0 +1,18 @@
+package com.briveren.ikrapp;
+
+import android.view.View;
+
+class WelcomeContinueListener implements View.OnClickListener {
+    final WelcomeActivity activity;
+
+    WelcomeContinueListener(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.updateDialog.dismiss();
+        // Dismiss first, then continue into SDK setup, leaving this screen open.
+        this.activity.initSdk();
+    }
+}

@@ -1,0 +1,15 @@
+package com.briveren.ikrapp;
+
+class WelcomeInitRunnable implements Runnable {
+    final WelcomeActivity activity;
+
+    WelcomeInitRunnable(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Shows the forced-update dialog from the welcome activity.
+        this.activity.showForceUpdateDialog();
+    }
+}

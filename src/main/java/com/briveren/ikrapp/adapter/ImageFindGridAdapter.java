@@ -1,0 +1,92 @@
+package com.briveren.ikrapp.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.briveren.ikrapp.base.AppContext;
+import com.telvetec.appsdk.network.model.GetPageContentListCommonAck;
+import com.telvetec.appsdk.util.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid adapter for page content items; recycled cells keep their holder in the view tag.
+ */
+public class ImageFindGridAdapter extends BaseAdapter {
+
+    Context context;
+    private LayoutInflater inflater;
+    private List<GetPageContentListCommonAck.ContentCommon> items = new ArrayList<>();
+
+    public ImageFindGridAdapter(Context context) {
+        this.context = context;
+        inflater = LayoutInflater.from(this.context);
+    }
+
+    public GetPageContentListCommonAck.ContentCommon getContent(int position) {
+        return items.get(position);
+    }
+
+    /**
+     * Null is ignored with no refresh. Replace keeps the caller's list itself, so later appends
+     * change it too; otherwise items are appended.
+     */
+    public void updateContents(List<GetPageContentListCommonAck.ContentCommon> items, boolean replace) {
+        if (items != null) {
+            if (replace) {
+                this.items = items;
+            } else {
+                this.items.addAll(items);
+            }
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override public int getCount() {
+        return items.size();
+    }
+
+    @Override public Object getItem(int position) {
+        return getContent(position);
+    }
+
+    /**
+     * Position as id, so it is not stable across updates.
+     */
+    @Override public long getItemId(int position) {
+        return position;
+    }
+
+    @Override public View getView(int position, View convertView, ViewGroup parent) {
+        ImageFindGridAdapter$ViewHolder gvh = null;
+        if (convertView == null) {
+            convertView = inflater.inflate(2130903106, null);
+            gvh = new ImageFindGridAdapter$ViewHolder(convertView);
+            convertView.setTag(gvh);
+        } else {
+            gvh = (ImageFindGridAdapter$ViewHolder) convertView.getTag();
+        }
+
+        final GetPageContentListCommonAck.ContentCommon item = items.get(position);
+        String imageUrl = item.getPicUrl();
+        if (!CommonUtils.isEmpty(imageUrl)) {
+            ImageLoader.getInstance().displayImage(imageUrl, gvh.ivImage, AppContext.listOptions, null);
+        } else {
+            // The placeholder stops a recycled cell from showing the previous item's image.
+            gvh.ivImage.setImageResource(2130837598);
+        }
+
+        // The title is formatted into a string resource rather than shown as it is.
+        gvh.tvTitle.setText(context.getString(2131034302, item.getTitle()));
+
+        // The whole cell is the click target. It is rebound on every call so it carries the
+        // current item.
+        convertView.setOnClickListener(new FindGridClickListener(this, item));
+        return convertView;
+    }
+}

@@ -1,0 +1,90 @@
+package com.briveren.ikrapp.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.briveren.ikrapp.base.AppContext;
+import com.telvetec.appsdk.network.model.GetHomeContentListAck;
+import com.telvetec.appsdk.util.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List adapter for home content rows with an image and two text lines.
+ */
+public class ImageTwoTextAdapter extends BaseAdapter {
+    Context context;
+    private LayoutInflater inflater;
+    private List<GetHomeContentListAck.HomeContentData> items = new ArrayList<>();
+
+    public ImageTwoTextAdapter(Context context) {
+        this.context = context;
+        inflater = LayoutInflater.from(this.context);
+    }
+
+    public GetHomeContentListAck.HomeContentData getHomeContent(int position) {
+        return items.get(position);
+    }
+
+    /**
+     * Unlike the other adapters, the incoming list is copied in and never kept. Refresh clears
+     * first, otherwise items are appended. Null is ignored.
+     */
+    public void updateHomeContents(List<GetHomeContentListAck.HomeContentData> list, boolean isRefresh) {
+        if (list != null) {
+            if (isRefresh) {
+                items.clear();
+            }
+            items.addAll(list);
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override public int getCount() {
+        return items.size();
+    }
+
+    @Override public Object getItem(int position) {
+        return getHomeContent(position);
+    }
+
+    /**
+     * Position as id, so it shifts after a refresh or an append.
+     */
+    @Override public long getItemId(int position) {
+        return position;
+    }
+
+    @Override public View getView(int position, View convertView, ViewGroup parent) {
+        ImageTwoTextAdapter$ViewHolder itvh = null;
+        if (convertView == null) {
+            convertView = inflater.inflate(2130903112, null);
+            itvh = new ImageTwoTextAdapter$ViewHolder(convertView);
+            convertView.setTag(itvh);
+        } else {
+            itvh = (ImageTwoTextAdapter$ViewHolder) convertView.getTag();
+        }
+
+        final GetHomeContentListAck.HomeContentData item = items.get(position);
+        if (!CommonUtils.isEmpty(item.getPicUrl())) {
+            ImageLoader.getInstance().displayImage(item.getPicUrl(), itvh.itemImage, AppContext.photoOptions, null);
+        } else {
+            // The placeholder stops a recycled row from keeping the previous image.
+            itvh.itemImage.setImageResource(2130837599);
+        }
+
+        // Both texts are set on every bind, so a recycled row never keeps old text.
+        itvh.itemTitle.setText(item.getTitle());
+        itvh.itemSubTitle.setText(item.getSubTitle());
+
+        // Only the image is clickable, and it is rebound to this row's item each time.
+        itvh.itemImage.setOnClickListener(new HomeContentClickListener(this, item));
+
+        return convertView;
+    }
+}

@@ -1,0 +1,25 @@
+package com.briveren.ikrapp.fragment;
+
+import android.view.View;
+
+import com.telvetec.appsdk.network.model.GetPageBaseAck;
+
+class FindPageRunnable implements Runnable {
+    final FindPageCallback callback;
+    final GetPageBaseAck result;
+
+    FindPageRunnable(FindPageCallback callback, GetPageBaseAck result) {
+        this.callback = callback;
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        // Null data leaves the views as they are; otherwise the error layout hides and the empty
+        // text shows the page title.
+        if (result.getData() != null) {
+            callback.fragment.networkErrorLayout.setVisibility(View.GONE);
+            callback.fragment.emptyText.setText(result.getData().getTitle());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.briveren.ikrapp.fragment;
+
+import android.view.View;
+
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+/**
+ * Implements the event to refresh the page
+ */
+class FindRefreshHandler implements PtrHandler {
+    final FindFragment fragment;
+
+    FindRefreshHandler(FindFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
+    }
+
+    @Override
+    public void onRefreshBegin(PtrFrameLayout frame) {
+        // Pull-to-refresh restarts at page 1; loadTask is posted after a fixed 800 ms rather than
+        // when the load answers.
+        fragment.page = 1;
+        fragment.loadContentPage(fragment.page);
+        frame.postDelayed(fragment.loadTask, 800);
+    }
+}

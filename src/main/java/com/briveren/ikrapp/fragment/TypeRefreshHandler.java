@@ -1,0 +1,31 @@
+package com.briveren.ikrapp.fragment;
+
+import android.view.View;
+
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+/**
+ * Implements the event to refresh the page
+ */
+class TypeRefreshHandler implements PtrHandler {
+    final TypeBaseFragment fragment;
+    TypeRefreshHandler(TypeBaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
+    }
+
+    @Override
+    public void onRefreshBegin(PtrFrameLayout frame) {
+        // Pull-to-refresh restarts at page 1; refreshTask is posted after a fixed 500 ms, not when
+        // the reload answers.
+        fragment.page = 1;
+        fragment.reloadPage(fragment.page);
+        frame.postDelayed(fragment.refreshTask, 500);
+    }
+}

@@ -1,0 +1,5 @@
+package com.telvetec.appsdk.account;
+
+public interface LoginListener {
+    public void onLoginResult(int result);
+}

@@ -1,0 +1,37 @@
+package com.telvetec.appsdk.account;
+
+import com.telvetec.appsdk.network.model.LogoutAck;
+import com.telvetec.appsdk.network.model.LogoutArg;
+import com.telvetec.appsdk.network.request.BaseRequest;
+import com.lorrivex.mtk.log.Log2;
+
+class LogoutTask extends BaseRequest<LogoutArg, LogoutAck> {
+    
+    final LoginManager loginManager;
+    
+    LogoutTask(LoginManager loginManager, LogoutArg outParamObject, LogoutAck inParamObject) {
+        super(outParamObject, inParamObject);
+        this.loginManager = loginManager;
+    }
+    
+    @Override
+    public void onTimeout() {
+        Log2.untaggedWarnEntry()
+                .append("Logout failed")
+                .submit();
+    }
+    
+    @Override
+    public void onError(int state) {
+        Log2.untaggedWarnEntry()
+                .append("Logout failed")
+                .submit();
+    }
+    
+    @Override
+    public void onSuccess(LogoutAck receiveParamObject) {
+        Log2.untaggedWarnEntry()
+                .append("Logout success")
+                .submit();
+    }
+}

@@ -1,0 +1,128 @@
+package com.telvetec.appsdk.network.model;
+
+import java.util.List;
+
+/**
+ * Response for the home content list. The list has no setter here and is null until filled.
+ */
+public class GetHomeContentListAck extends AutoJsonAck{
+	
+	private List<HomeContentData> data;
+	
+	public List<HomeContentData> getData() {
+	
+		return data;
+	}
+
+	/**
+	 * Same fields as BannerData and CategoryData, kept as its own type.
+	 */
+	public static class HomeContentData {
+		private int id;
+		private String title;
+		private String subTitle;
+		private int style;
+		private String mark;
+		private int type;
+		private String pageUrl;
+		private String picUrl;
+		
+		public int getId() {
+		
+			return id;
+		}
+		
+		public String getMark() {
+		
+			return mark;
+		}
+		
+		public String getPageUrl() {
+		
+			return pageUrl;
+		}
+		
+		public String getPicUrl() {
+		
+			return picUrl;
+		}
+		
+		public int getStyle() {
+		
+			return style;
+		}
+		
+		public String getSubTitle() {
+		
+			return subTitle;
+		}
+		
+		public String getTitle() {
+		
+			return title;
+		}
+		
+		public int getType() {
+		
+			return type;
+		}
+		
+		public void setId(int id) {
+		
+			this.id = id;
+		}
+		
+		public void setMark(String mark) {
+		
+			this.mark = mark;
+		}
+		
+		public void setPageUrl(String pageUrl) {
+		
+			this.pageUrl = pageUrl;
+		}
+		
+		public void setPicUrl(String picUrl) {
+		
+			this.picUrl = picUrl;
+		}
+		
+		
+		public void setStyle(int style) {
+		
+			this.style = style;
+		}
+		
+		public void setSubTitle(String subTitle) {
+		
+			this.subTitle = subTitle;
+		}
+		
+		public void setTitle(String title) {
+		
+			this.title = title;
+		}
+		
+		public void setType(int type) {
+		
+			this.type = type;
+		}
+		
+		@Override
+		public String toString() {
+		
+			// The label reads HomeContent, not the class name HomeContentData, so searches of
+			// printed output must use that label.
+			return "HomeContent{" +
+					"id=" + id +
+					", title='" + title + '\'' +
+					", subTitle='" + subTitle + '\'' +
+					", style=" + style +
+					", mark='" + mark + '\'' +
+					", type=" + type +
+					", pageUrl='" + pageUrl + '\'' +
+					", picUrl='" + picUrl + '\'' +
+					'}';
+		}
+	}
+}

@@ -1,0 +1,131 @@
+package com.telvetec.appsdk.network.model;
+
+import java.util.List;
+
+/**
+ * Shared response shape for page content lists. The list has no setter here and is null until
+ * filled.
+ */
+public class GetPageContentListCommonAck extends   AutoJsonAck{
+    
+    private List<ContentCommon>  data;
+    
+    public List<ContentCommon> getData() {
+    
+        return data;
+    }
+
+    /**
+     * Carries the same eight fields as the home list items. Ints read 0 and strings read null when
+     * never set, and no value is checked or converted.
+     */
+    public static class ContentCommon {
+        private int id;
+        private String title;
+        private String subTitle;
+        private int style;
+        private String mark;
+        private int    type;
+        private String pageUrl;
+        private String picUrl;
+        
+        public int getId() {
+        
+            return id;
+        }
+        
+        public String getMark() {
+        
+            return mark;
+        }
+        
+        public String getPageUrl() {
+        
+            return pageUrl;
+        }
+        
+        public String getPicUrl() {
+        
+            return picUrl;
+        }
+        
+        public int getStyle() {
+        
+            return style;
+        }
+        
+        public String getSubTitle() {
+        
+            return subTitle;
+        }
+        
+        public String getTitle() {
+        
+            return title;
+        }
+        
+        public int getType() {
+        
+            return type;
+        }
+        
+        public void setId(int id) {
+        
+            this.id = id;
+        }
+        
+        public void setMark(String mark) {
+        
+            this.mark = mark;
+        }
+        
+        public void setPageUrl(String pageUrl) {
+        
+            this.pageUrl = pageUrl;
+        }
+        
+        public void setPicUrl(String picUrl) {
+        
+            this.picUrl = picUrl;
+        }
+        
+        
+        public void setStyle(int style) {
+        
+            this.style = style;
+        }
+        
+        public void setSubTitle(String subTitle) {
+        
+            this.subTitle = subTitle;
+        }
+        
+        public void setTitle(String title) {
+        
+            this.title = title;
+        }
+        
+        public void setType(int type) {
+        
+            this.type = type;
+        }
+        
+        /**
+         * Output lists the fields in declaration order, with strings in quotes.
+         */
+        @Override
+        public String toString() {
+        
+            return "ContentCommon{" +
+                    "id=" + id +
+                    ", title='" + title + '\'' +
+                    ", subTitle='" + subTitle + '\'' +
+                    ", style=" + style +
+                    ", mark='" + mark + '\'' +
+                    ", type=" + type +
+                    ", pageUrl='" + pageUrl + '\'' +
+                    ", picUrl='" + picUrl + '\'' +
+                    '}';
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvetec.appsdk.network.model;
+
+/**
+ * Logout
+ */
+public class LogoutAck extends AutoJsonAck {}

@@ -1,0 +1,6 @@
+package com.telvetec.appsdk.network.model;
+
+/**
+ * SaveUserTrait
+ */
+public class SaveUserTraitAck extends AutoJsonAck {}
