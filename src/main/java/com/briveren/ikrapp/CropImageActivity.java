@@ -92,7 +92,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
         try {
             stringBody = new StringBody(text, "text/plain", Charset.forName("UTF-8"));
         } catch (Exception e) {
-            Log2.newEntry().message((Object)"build String body failed").print();
+            Log2.untaggedErrorEntry().append((Object) "build String body failed").submit();
         }
         return stringBody;
     }
@@ -117,7 +117,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
             try {
                 file.mkdirs();
             } catch (Exception e) {
-                Log2.newEntry().exception(e).print();
+                Log2.untaggedErrorEntry().appendThrowable(e).submit();
             }
         }
         String finalPath = pathString + fileName;

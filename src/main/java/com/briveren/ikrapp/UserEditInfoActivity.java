@@ -252,7 +252,7 @@ public class UserEditInfoActivity extends BaseActivity implements View.OnClickLi
         // ShareSDK is initialized before any Platform object is created.
         ShareSDK.initSDK(this);
         int authType = SessionPrefs.getInstance().getThirdPartyType();
-        Log2.builder().append((Object) "clearThirdPartyAccount authType = ").append(authType).submit();
+        Log2.untaggedInfoEntry().append((Object) "clearThirdPartyAccount authType = ").append(authType).submit();
         Platform authPlatform = null;
         if (authType == 6) {
             authPlatform = new SinaWeibo(this);

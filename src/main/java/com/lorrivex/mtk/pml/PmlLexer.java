@@ -11,6 +11,8 @@ class PmlLexer {
 
     private StringBuilder buffer = new StringBuilder(1024);
     private CharSource source;
+    // end of the last quoted part in the buffer: blanks inside quotes are kept
+    private int quotedEnd;
 
     PmlLexer(String str) {
         this.source = new StringCharSource(str);
@@ -18,6 +20,7 @@ class PmlLexer {
 
     PmlToken nextToken() {
         this.buffer.delete(0, this.buffer.length());
+        this.quotedEnd = 0;
         int ch = peekNext();
         if (-1 == ch) {
             return null;
@@ -74,6 +77,7 @@ class PmlLexer {
                     while (true) {
                         int quoted = readChar();
                         if (-1 == quoted || ch == quoted) {
+                            this.quotedEnd = this.buffer.length();
                             // A quoted part that ends the input yields null.
                             if (!hasMore()) {
                                 return null;
@@ -108,9 +112,9 @@ class PmlLexer {
     PmlToken makeToken(Flag flag) {
         int length = this.buffer.length();
         int i = length;
-        // Only trailing whitespace is trimmed here, because peekNext already skipped leading
-        // whitespace.
-        while (i > 0 && StringCharSource.isWhitespace(this.buffer.charAt(i - 1))) {
+        // Only trailing whitespace outside quotes is trimmed here, because peekNext already skipped
+        // leading whitespace.
+        while (i > this.quotedEnd && StringCharSource.isWhitespace(this.buffer.charAt(i - 1))) {
             i--;
         }
         this.buffer.delete(i, this.buffer.length());

@@ -1,0 +1,8 @@
+package com.lorrivex.mtk.pml;
+
+/**
+ * The delimiter that ends a token.
+ */
+enum Flag {
+    TypeIdentifier, ValueBegin, ValueEnd, InvalidToken
+}
