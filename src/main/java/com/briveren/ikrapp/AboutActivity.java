@@ -77,7 +77,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            AppContext.readDisplayMetrics().showMessage("尚未安装应用市场，无法评分");
+            AppContext.readDisplayMetrics().showToast("尚未安装应用市场，无法评分");
         }
     }
 
@@ -91,7 +91,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             UpdateVersionArg arg = new UpdateVersionArg();
             arg.setDeviceType(1);
             arg.setVersionCode(AppUtils.getVersionCode(this));
-            BaseApp.getService().getRequestApi().requestUpdateVersion(arg, new UpdateCheckCallback(this));
+            BaseApp.getService().getApi().updateVersion(arg, new AboutVersionCallback(this));
         }
     }
 

@@ -20,7 +20,7 @@ class AboutDialogClickListener implements View.OnClickListener {
         // Only the confirming button logs out: the login state goes to 0, tracked activities are
         // finished, then this one too.
         if (this.finishOnClick) {
-            LoginManager.getInstance().getUserInfo().setLoginState(0);
+            LoginManager.getInstance().getUserInfo().setLoginStatus(0);
             ActivityCollector.getInstance().finishAll(this.activity);
             this.activity.finish();
         }

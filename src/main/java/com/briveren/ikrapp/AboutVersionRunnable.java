@@ -29,7 +29,7 @@ class AboutVersionRunnable implements Runnable {
                     "最新版本：" + ack.getData().getVersionName() + "\n\n" + ack.getData().getDescription());
 
         } else {
-            AppContext.getApp().showToastById(R.string.about_version_latest);
+            AppContext.getInstance().showToastById(R.string.about_version_latest);
         }
 
 

@@ -21,7 +21,7 @@ class AddFavoriteCallback implements AckCallback<AddFavoriteAck> {
         activity.dismissProgress();
         // Recode 1 is success; a null ack ends here with no toast.
         if(ack != null && ack.getRecode() == 1){
-            AppContext.readDisplayMetrics().getHandler().post(new AddFavoriteSuccessTask(this,ack));
+            AppContext.readDisplayMetrics().getMainHandler().post(new AddFavoriteSuccessTask(this,ack));
         }else if(ack != null){
             AppContext.readDisplayMetrics().showToast(ack.getMsg());
         }

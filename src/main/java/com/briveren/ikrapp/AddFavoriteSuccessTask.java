@@ -27,7 +27,7 @@ class AddFavoriteSuccessTask implements Runnable {
                     callback.activity.favoriteId = ack.getData().getFavoriteId();
                     callback.activity.article.setFavoritId(callback.activity.favoriteId);
                     callback.activity.ivDetailLike.setImageResource(2130837630);
-                    AppContext.readDisplayMetrics().showToastRes(2131034299);
+                    AppContext.readDisplayMetrics().showToastById(2131034299);
                     // Broadcast last, once the activity and the article already hold the new
                     // state.
                     BaseApp.getInstance().sendBroadcast(new Intent("com.briveren.ikrapp.collectionAdd"));

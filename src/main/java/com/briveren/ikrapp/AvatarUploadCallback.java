@@ -33,7 +33,7 @@ class AvatarUploadCallback implements AckCallback<UploadAvatarAck> {
         // and the screen in place.
         if (ack != null && ack.getRecode() == 1) {
             if (!CommonUtils.isEmpty(ack.getHeadPic())) {
-                AppContext.getApp().showToastById(R.string.success);
+                AppContext.getInstance().showToastById(R.string.success);
 
                 // 清理头像文件
                 File avatar = new File(avatarPath);
@@ -49,17 +49,17 @@ class AvatarUploadCallback implements AckCallback<UploadAvatarAck> {
                 LoginManager.getInstance().getUserInfo().setHeadPic(ack.getHeadPic());
                 // The cached user is updated first, so receivers of this broadcast read the new
                 // picture.
-                AppContext.getApp().sendBroadcast(new Intent("com.briveren.ikrapp.userInfoChange"));
+                AppContext.getInstance().sendBroadcast(new Intent("com.briveren.ikrapp.userInfoChange"));
 
                 // 返回上一页
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
 
             } else {
-                AppContext.getApp().showToast(ack.getMsg());
+                AppContext.getInstance().showToast(ack.getMsg());
             }
         } else {
-            AppContext.getApp().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

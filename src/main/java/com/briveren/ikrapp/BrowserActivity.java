@@ -67,7 +67,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void fetchContent() {
-        BaseApp.getService().getRequestApi().requestArticleInformation(new ArticleLoadCallback(this));
+        BaseApp.getService().getApi().gotoScore(new GotoScoreCallback(this));
     }
 
     final void loadPage() {

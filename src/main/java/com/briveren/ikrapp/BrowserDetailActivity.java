@@ -117,7 +117,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
 
             GetArticleDetailArg arg = new GetArticleDetailArg();
             arg.setId(pageId);
-            BaseApp.getService().getRequestApi().requestArticleDetail(arg, new ArticleRequestCallback(this));
+            BaseApp.getService().getApi().getArticleDetail(arg, new ArticleDetailCallback(this));
         }
     }
 
@@ -203,7 +203,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
             showLoadingDialog();
             AddFavoriteArg arg = new AddFavoriteArg();
             arg.setId(pageId);
-            BaseApp.getService().getRequestApi().requestAddFavorite(arg, new AddFavoriteCallback(this));
+            BaseApp.getService().getApi().addFavorite(arg, new AddFavoriteCallback(this));
         }
     }
 
@@ -216,7 +216,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
             showLoadingDialog();
             DeleteFavoriteArg arg = new DeleteFavoriteArg();
             arg.setIds(String.valueOf(favoriteId));
-            BaseApp.getService().getRequestApi().requestDeleteFavorite(arg, new RemoveFavoriteCallback(this));
+            BaseApp.getService().getApi().deleteFavorite(arg, new DeleteFavoriteCallback(this));
         }
     }
 

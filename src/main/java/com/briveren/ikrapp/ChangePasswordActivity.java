@@ -102,7 +102,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 arg.setNewPassword(EncryptUtils.encrypt(newPassword));
                 // Both old and new passwords go through EncryptUtils.encrypt before being placed
                 // in the request; the reply is handled by ModifyPasswordCallback.
-                BaseApp.getService().getApi().request(arg, new ModifyPasswordCallback(this));
+                BaseApp.getService().getApi().modifyPassword(arg, new ModifyPasswordCallback(this));
             }
         }
     }
@@ -116,7 +116,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             showToast(getString(R.string.text_network_off));
         } else {
             LogoutArg arg = new LogoutArg();
-            BaseApp.getService().getApi().request(arg, new LogoutCallback(this));
+            BaseApp.getService().getApi().logout(arg, new LogoutCallback(this));
         }
     }
 

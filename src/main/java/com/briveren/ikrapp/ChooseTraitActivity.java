@@ -113,7 +113,7 @@ public class ChooseTraitActivity extends BaseActivity implements View.OnClickLis
         showLoadingDialog();
 
         GetUserTraitArg arg = new GetUserTraitArg();
-        BaseApp.getService().getApi().request(arg, new TraitLoadCallback(this));
+        BaseApp.getService().getApi().getUserTrait(arg, new TraitLoadCallback(this));
     }
 
     private String getSelectedTraitIds() {
@@ -142,7 +142,7 @@ public class ChooseTraitActivity extends BaseActivity implements View.OnClickLis
 
         showLoadingDialog();
 
-        BaseApp.getService().getApi().request(arg, new SaveTraitCallback(this));
+        BaseApp.getService().getApi().saveUserTrait(arg, new SaveTraitCallback(this));
     }
 
     @Override

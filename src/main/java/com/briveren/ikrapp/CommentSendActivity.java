@@ -103,7 +103,7 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
         // Requests 20 comments per page.
         arg.setRows(20);
 
-        BaseApp.getService().getApi().request(arg, new CommentListCallback(this));
+        BaseApp.getService().getApi().getCommentList(arg, new CommentListCallback(this));
     }
 
     /**
@@ -177,7 +177,7 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
         // Comments from this screen are always posted non-anonymously.
         arg.setIsAnonymous(false);
 
-        BaseApp.getService().getApi().request(arg, new AddCommentCallback(this));
+        BaseApp.getService().getApi().addComment(arg, new AddCommentCallback(this));
     }
 
     private void initViews() {

@@ -81,7 +81,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
         // The "deviceid" part carries the token and the "behaviorInfo" part carries the device id.
         // If buildStringBody fails, the part is null.
         entity.addPart("deviceid", buildStringBody(BaseApp.getInstance().getToken()));
-        entity.addPart("behaviorInfo", buildStringBody(BaseApp.getInstance().getDeviceId()));
+        entity.addPart("behaviorInfo", buildStringBody(BaseApp.getInstance().getAppDeviceId()));
 
         arg.setUpload(entity);
         return arg;
@@ -110,7 +110,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
         String fileName = formatter.format("yyyyMMdd_hhmmss", c) + ".png";
 
         // The trailing slash lets the file name be appended directly.
-        String pathString = AppContext.rootPath + "/com.briveren.ikrapp/camera/";
+        String pathString = AppContext.storageRoot + "/com.briveren.ikrapp/camera/";
         File file = new File(pathString);
 
         if (!file.exists()) {

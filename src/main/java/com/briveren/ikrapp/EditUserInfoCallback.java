@@ -22,7 +22,7 @@ class EditUserInfoCallback implements AckCallback<EditUserInfoAck> {
             BaseApp.getInstance().getMainHandler().post(new EditUserInfoSuccessRunnable(this));
 
         } else {
-            AppContext.getApp().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

@@ -16,7 +16,7 @@ class EditUserInfoSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppContext.getApp().showToastById(R.string.success);
+        AppContext.getInstance().showToastById(R.string.success);
         // Refresh the cached user info before moving on to the trait screen.
         LoginManager.getInstance().queryUserInfo();
         callback.activity.goToChooseTrait();

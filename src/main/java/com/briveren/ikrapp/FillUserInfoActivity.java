@@ -135,8 +135,8 @@ public class FillUserInfoActivity extends BaseActivity implements View.OnClickLi
         // The avatar is reloaded only when user info and a non-empty URL both exist. Otherwise the
         // current image stays.
         if (LoginManager.getInstance().getUserInfo() != null
-                && !CommonUtils.isEmpty(LoginManager.getInstance().getUserInfo().getAvatarUrl())) {
-            ImageLoader.getInstance().displayImage(LoginManager.getInstance().getUserInfo().getAvatarUrl(), ivAvatar);
+                && !CommonUtils.isEmpty(LoginManager.getInstance().getUserInfo().getHeadPic())) {
+            ImageLoader.getInstance().displayImage(LoginManager.getInstance().getUserInfo().getHeadPic(), ivAvatar);
         }
     }
 

@@ -17,10 +17,10 @@ class FindGridContentCallback implements AckCallback<GetPageContentListCommonAck
         // Recode 1 passes the list to the main thread for display. Other codes only show the
         // server message.
         if (ack.getRecode() == 1) {
-            AppContext.getApp().getMainHandler().post(new FindGridContentRunnable(this, ack));
+            AppContext.getInstance().getMainHandler().post(new FindGridContentRunnable(this, ack));
 
         } else {
-            AppContext.getApp().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

@@ -16,10 +16,10 @@ class FindGridPageBaseCallback implements AckCallback<GetPageBaseAck> {
     public void onResult(GetPageBaseAck ack) {
         // Only recode 1 updates the title, through the main handler because it touches a view.
         if (ack.getRecode() == 1) {
-            AppContext.getApp().getMainHandler().post(new FindGridPageBaseTitleRunnable(this, ack));
+            AppContext.getInstance().getMainHandler().post(new FindGridPageBaseTitleRunnable(this, ack));
 
         } else {
-            AppContext.getApp().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

@@ -28,7 +28,7 @@ class LoginFirstHandler extends Handler {
         // empty.
         switch (msg.what) {
             case 2:
-                String message = LoginManager.getInstance().getUserInfo().getErrorMsg();
+                String message = LoginManager.getInstance().getUserInfo().getDescription();
                 activity.showToast(CommonUtils.isEmpty(message) ? "登录失败" : message);
                 break;
             default:

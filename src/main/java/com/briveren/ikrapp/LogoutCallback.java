@@ -23,7 +23,7 @@ class LogoutCallback implements AckCallback<LogoutAck> {
             // finds no user.
             LoginManager.getInstance().clearUserInfo();
             AppContext.readDisplayMetrics().sendBroadcast(new Intent("com.briveren.ikrapp.logout"));
-            AppContext.readDisplayMetrics().showToastRes(2131034352);
+            AppContext.readDisplayMetrics().showToastById(2131034352);
             // On failure or a null ack the activity stays open.
             activity.finish();
         } else if (ack != null) {

@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,O
 		// t+2500 shows the hint again and restarts the window.
 		if (System.currentTimeMillis() - lastBackPressTime < 2000){
 			// Sets the user status to 0 before finishing.
-			LoginManager.getInstance().getUserInfo().setStatus(0);
+			LoginManager.getInstance().getUserInfo().setLoginStatus(0);
 			finish();
 		} else {
 			AppContext.readDisplayMetrics().showToastById(R.string.exit_hint);

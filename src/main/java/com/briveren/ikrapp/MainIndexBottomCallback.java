@@ -21,14 +21,14 @@ class MainIndexBottomCallback implements AckCallback<GetIndexBottomAck> {
         activity.dismissProgress();
         if (ack.getRecode() == 1) {
             // The menu is built on the main thread because it touches views.
-            AppContext.getApp().getMainHandler().post(new MainIndexBottomRunnable(this, ack));
+            AppContext.getInstance().getMainHandler().post(new MainIndexBottomRunnable(this, ack));
 
         } else if (ack.getRecode() == -802) {
             // Recode -802 shows a local message in place of the server text.
-            AppContext.getApp().showToastById(R.string.error_index_bottom);
+            AppContext.getInstance().showToastById(R.string.error_index_bottom);
 
         } else {
-            AppContext.getApp().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

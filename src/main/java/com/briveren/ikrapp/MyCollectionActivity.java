@@ -439,7 +439,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 					/*正常模式：需要切换到删除模式*/
 					if (favorites.isEmpty()) {
 						//当列表内没有收藏数据时，不允许切换到编辑模式
-						AppContext.getAppContext().showToast(R.string.collection_null);
+						AppContext.getInstance().showToast(R.string.collection_null);
 						// Returns before setSelectionMode, so the adapter mode is left unchanged.
 						return;
 					}

@@ -21,7 +21,7 @@ class MyCollectionFavoriteCallback implements AckCallback<GetFavoriteAck> {
             BaseApp.getInstance().getMainHandler().post(new MyCollectionFavoriteRunnable(this, ack));
 
         } else {
-            AppContext.getApp().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

@@ -24,7 +24,7 @@ import com.telvetec.appsdk.network.model.RegisterArg;
 import com.telvetec.appsdk.util.AppUtils;
 import com.telvetec.appsdk.util.CommonUtils;
 import com.telvetec.appsdk.util.IntervalTimer;
-import com.telvetec.appsdk.util.PasswordEncoder;
+import com.telvetec.appsdk.util.EncryptUtils;
 
 /**
  * 注册页 Activity
@@ -74,11 +74,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
 	private void onRegisterSuccess(RegisterAck response) {
 		//保存注册返回的recode
-		LoginManager.getInstance().getUserInfo().setAccount(response.getRecode());
+		LoginManager.getInstance().getUserInfo().setLoginStatus(response.getRecode());
 		//保存注册的手机号
-		LoginManager.getInstance().getUserInfo().setAccount(phone);
+		LoginManager.getInstance().getUserInfo().setMobile(phone);
 		//保存注册密码
-		LoginManager.getInstance().getUserInfo().setPassword(PasswordEncoder.encode(password));
+		LoginManager.getInstance().getUserInfo().setPassword(EncryptUtils.encrypt(password));
 		//更新登陆状态
 		LoginManager.getInstance().onLoginSuccess();
 		//执行完注册验证操作后，执行查询用户信息操作
@@ -132,7 +132,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 			// runs and repeat taps send nothing.
 			arg.setMobile(phone);
 			arg.setVeriType(1);
-			BaseApp.getInstance().getApiService().request(arg, new GetVerifyCodeCallback(this));
+			BaseApp.getService().getApi().getVericode(arg, new GetVerifyCodeCallback(this));
 		}
 	}
 
@@ -190,10 +190,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 			RegisterArg arg = new RegisterArg();
 			arg.setMobile(phone);
 			// Same encoding as the one stored locally after a successful registration.
-			arg.setPassword(PasswordEncoder.encode(password));
+			arg.setPassword(EncryptUtils.encrypt(password));
 			arg.setVeriCode(etVerifyCode.getText().toString().trim());
 			showLoadingDialog();
-			BaseApp.getInstance().getApiService().request(arg, new RegisterCallback(this));
+			BaseApp.getService().getApi().register(arg, new RegisterCallback(this));
 		}
 	}
 

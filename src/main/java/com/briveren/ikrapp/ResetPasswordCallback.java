@@ -23,7 +23,7 @@ class ResetPasswordCallback implements AckCallback<ResetPasswordAck> {
             BaseApp.getInstance().getMainHandler().post(new ResetPasswordSuccessRunnable(this));
 
         } else {
-            AppContext.getApp().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

@@ -12,7 +12,7 @@ class ResetPasswordSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppContext.getApp().showToastById(R.string.find_success);
+        AppContext.getInstance().showToastById(R.string.find_success);
         // Closes the screen after the success toast. It runs after the button reset.
         callback.activity.finish();
     }

@@ -236,7 +236,7 @@ public class ShareActivity extends BaseActivity implements
                 } else {
                     resultMessage = getString(R.string.share_failed);
                 }
-                AppContext.getInstance().showToastMessage(resultMessage);
+                AppContext.getInstance().showToast(resultMessage);
                 finish();
                 break;
             case 3: // 用户取消分享

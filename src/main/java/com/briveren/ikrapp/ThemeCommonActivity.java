@@ -91,7 +91,7 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
             arg.setId(pageId);
             arg.setPage(page);
             arg.setRows(20);
-            BaseApp.getApp().getApiClient().getThemeContentListCommon(arg,
+            BaseApp.getService().getApi().getThemeContentListCommon(arg,
                     new ThemeContentListCallback(this));
         }
     }
@@ -242,7 +242,7 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
     private void loadThemeBase() {
         GetThemeBaseArg arg = new GetThemeBaseArg();
         arg.setId(pageId);
-        BaseApp.getApp().getApiClient().getThemeBase(arg,
+        BaseApp.getService().getApi().getThemeBase(arg,
                 new ThemeBaseCallback(this));
     }
 

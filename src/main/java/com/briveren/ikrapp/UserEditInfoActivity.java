@@ -213,14 +213,14 @@ public class UserEditInfoActivity extends BaseActivity implements View.OnClickLi
         // Stays disabled until onLogoutFinished, so a second logout cannot start while one is
         // running.
         btnLogout.setClickable(false);
-        new LogoutTask(this, arg, new LogoutAck()).execute();
+        new LogoutTask(this, arg, new LogoutAck()).sendAsync();
     }
 
     /**
      * Clears the local login, broadcasts the logout, and returns to MainActivity before finishing.
      */
     final void onLogoutFinished() {
-        LoginManager.getInstance().clearLogin();
+        LoginManager.getInstance().clearUserInfo();
         AppContext.getInstance().sendBroadcast(new Intent("com.briveren.ikrapp.logout"));
         ActivityCollector.getInstance().backTo(MainActivity.class);
         btnLogout.setClickable(true);

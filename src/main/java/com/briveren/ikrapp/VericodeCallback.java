@@ -16,7 +16,7 @@ class VericodeCallback implements AckCallback<GetVericodeAck> {
     public void onResult(GetVericodeAck ack) {
         // Success needs nothing here. Only a failure shows the server message.
         if (ack.getRecode() != 1) {
-            AppContext.getApp().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

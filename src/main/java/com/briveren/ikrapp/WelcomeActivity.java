@@ -47,8 +47,8 @@ public class WelcomeActivity extends BaseActivity implements LoginListener {
                         R.string.text_update_enter2, R.string.text_update_ignore);
             }
         }
-        updateDialog.setPositiveListener(new OpenUpdateUrlListener(this, url));
-        updateDialog.setNegativeListener(new WelcomeExitListener(this, force));
+        updateDialog.setLeftListener(new OpenUpdateUrlListener(this, url));
+        updateDialog.setRightListener(new WelcomeExitListener(this, force));
         // Not cancelable, so the user must press one of the two buttons.
         updateDialog.setCancelable(false);
         // No dialog is shown on a finishing activity.
@@ -81,8 +81,8 @@ public class WelcomeActivity extends BaseActivity implements LoginListener {
         if (updateDialog == null) {
             updateDialog = new ConfirmDialog(this, R.string.text_version_title,
                     getString(R.string.text_network_error), R.string.text_version_retry, R.string.text_exit);
-            updateDialog.setPositiveListener(new WelcomeContinueListener(this));
-            updateDialog.setNegativeListener(new WelcomeLoginListener(this));
+            updateDialog.setLeftListener(new WelcomeContinueListener(this));
+            updateDialog.setRightListener(new WelcomeLoginListener(this));
             updateDialog.setCancelable(false);
         }
         if (!isFinishing()) {

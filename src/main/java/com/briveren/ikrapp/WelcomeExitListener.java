@@ -19,7 +19,7 @@ class WelcomeExitListener implements View.OnClickListener {
         // When success is true, the login state goes to 0 and the screen closes; otherwise startup
         // goes on to the next page.
         if (this.success) {
-            LoginManager.getInstance().getUserInfo().setLoginState(0);
+            LoginManager.getInstance().getUserInfo().setLoginStatus(0);
             this.activity.finish();
             return;
         }

@@ -27,7 +27,7 @@ class WelcomeNavigationRunnable implements Runnable {
         // true.
         if (!this.activity.isFirstLaunch) {
             intent.setClass(this.activity, SlideActivity.class);
-            VersionPrefs.setFlag(this.activity.getApplicationContext(), AppUtils.getVersionKey(this.activity), true);
+            VersionPrefs.setFlag(this.activity.getApplicationContext(), AppUtils.getVersionName(this.activity), true);
         } else if (SessionPrefs.getInstance().isServerChanged()) {
             BaseApp.getInstance().showToastById(R.string.server_changed_hint);
             intent.setClass(this.activity, LoginFirstActivity.class);

@@ -7,7 +7,7 @@ import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.common.ActivityCollector;
 import com.briveren.ikrapp.common.AppReceiver;
 import com.briveren.ikrapp.common.AppStateListener;
-import com.telvetec.appsdk.common.ui.dialog.LoadingDialog;
+import com.telvetec.appsdk.common.dialog.ProgressDialog2;
 import com.lorrivex.mtk.log.TraceLog;
 
 /**
@@ -15,7 +15,7 @@ import com.lorrivex.mtk.log.TraceLog;
  * events. The listener methods here only log, so subclasses override them to react.
  */
 public class BaseActivity extends FragmentActivity implements AppStateListener {
-    LoadingDialog progressDialog;
+    ProgressDialog2 progressDialog;
     private boolean resumed = true;
 
     public void showProgressRes(int resId) {
@@ -28,7 +28,7 @@ public class BaseActivity extends FragmentActivity implements AppStateListener {
      */
     public void showProgress(String message) {
         if (progressDialog == null) {
-            progressDialog = new LoadingDialog(this, message);
+            progressDialog = new ProgressDialog2(this, message);
         } else {
             progressDialog.showMessage(message);
         }

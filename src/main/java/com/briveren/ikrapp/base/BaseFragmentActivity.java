@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import com.briveren.ikrapp.common.ActivityCollector;
-import com.telvetec.appsdk.common.ui.dialog.LoadingDialog;
+import com.telvetec.appsdk.common.dialog.ProgressDialog2;
 
 /**
  * Lighter base that tracks the activity in ActivityCollector and dismisses its dialog. It receives
  * no AppReceiver events.
  */
 public class BaseFragmentActivity extends FragmentActivity {
-    LoadingDialog progressDialog;
+    ProgressDialog2 progressDialog;
     private boolean resumed = true;
 
     @Override

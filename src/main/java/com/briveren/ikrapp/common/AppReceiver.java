@@ -37,7 +37,7 @@ public class AppReceiver extends BroadcastReceiver {
      * see the logged-out state.
      */
     private void onLogout() {
-        LoginManager.getInstance().getUserInfo().setUserId(0);
+        LoginManager.getInstance().getUserInfo().setId(0);
         SessionPrefs.getInstance().clearSession();
         for (AppStateListener appStateListener : receivers) {
             appStateListener.onUserLogOut();

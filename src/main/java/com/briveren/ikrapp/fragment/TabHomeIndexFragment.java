@@ -104,7 +104,7 @@ public class TabHomeIndexFragment extends BaseFragment
 	private void loadBanner()
 	{
 		GetHomeBannerArg arg = new GetHomeBannerArg();
-		BaseApp.getService().getApi().request(arg, new TabHomeBannerCallback(this));
+		BaseApp.getService().getApi().getHomeBanner(arg, new TabHomeBannerCallback(this));
 
 	}
 
@@ -152,7 +152,7 @@ public class TabHomeIndexFragment extends BaseFragment
 	private void loadCategories()
 	{
 		GetHomeCategoryArg arg = new GetHomeCategoryArg();
-		BaseApp.getService().getApi().request(arg, new HomeCategoryCallback(this));
+		BaseApp.getService().getApi().getHomeCategory(arg, new HomeCategoryCallback(this));
 	}
 
 	public static TabHomeIndexFragment newInstance()
@@ -265,7 +265,7 @@ public class TabHomeIndexFragment extends BaseFragment
 	{
 		// Offline, no request is sent. reloadPage() has already stored the new page number by
 		// then.
-		if (!AppUtils.isNetworkConnected(activity))
+		if (!AppUtils.isNetworkAvailable(activity))
 		{
 			AppContext.getInstance().showToast(R.string.fragment_tab_home_no_network);
 			return;
@@ -274,7 +274,7 @@ public class TabHomeIndexFragment extends BaseFragment
 		arg.setPage(page);
 		// 20 rows per page.
 		arg.setRows(20);
-		BaseApp.getService().getApi().request(arg, new HomeContentCallback(this));
+		BaseApp.getService().getApi().getHomeContentList(arg, new HomeContentCallback(this));
 	}
 
 	private void setupBannerLayout(View bannerView)

@@ -100,7 +100,7 @@ public class TypeBaseFragment extends BaseFragment
 	{
 		GetThemeBaseArg arg = new GetThemeBaseArg();
 		arg.setId(menuId);
-		BaseApp.getService().getApi().request(arg, new TypeBaseCallback(this));
+		BaseApp.getService().getApi().getThemeBase(arg, new TypeBaseCallback(this));
 	}
 
 	private void initViews(View view)
@@ -190,7 +190,7 @@ public class TypeBaseFragment extends BaseFragment
 	void loadContent(int page)
 	{
 		// Offline, only a toast is shown. reloadPage() has already stored the new page number.
-		if (!AppUtils.isNetworkConnected(h()))
+		if (!AppUtils.isNetworkAvailable(h()))
 		{
 			AppContext.getInstance().showToast(R.string.fragment_tab_home_no_network);
 			return;
@@ -200,7 +200,7 @@ public class TypeBaseFragment extends BaseFragment
 		arg.setPage(page);
 		// 20 rows per page.
 		arg.setRows(20);
-		BaseApp.getService().getApi().request(arg, new TypeContentCallback(this));
+		BaseApp.getService().getApi().getThemeContentListCommon(arg, new TypeContentCallback(this));
 	}
 
 	@Override

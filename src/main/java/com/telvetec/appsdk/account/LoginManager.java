@@ -117,7 +117,7 @@ public final class LoginManager {
         loginArg.setPassword(userInfo.getPassword());
         loginArg.setLoginType(userInfo.getLoginType());
         BaseApp.getService().getApi()
-            .send(loginArg, new LoginCallback(this, listener));
+            .login(loginArg, new LoginCallback(this, listener));
         return false;
     }
     
@@ -230,7 +230,7 @@ public final class LoginManager {
         loginArg.setSex(sex == 0);
         loginArg.setThirdHPic(headPic);
         BaseApp.getService().getApi()
-                .send(loginArg, new ThirdPartyLoginCallback(this, type, listener));
+                .login(loginArg, new ThirdPartyLoginCallback(this, type, listener));
         return false;
     }
 
@@ -244,7 +244,7 @@ public final class LoginManager {
                 .submit();
         GetUserInfoArg argument = new GetUserInfoArg();
         BaseApp.getService().getApi()
-            .send(argument, new UserInfoCallback(this));
+            .getUserInfo(argument, new UserInfoCallback(this));
 
     }
     

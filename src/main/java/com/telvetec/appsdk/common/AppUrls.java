@@ -2,9 +2,10 @@ package com.telvetec.appsdk.common;
 
 public final class AppUrls {
 	/**
-	 * A fixed base address with no trailing slash, the same on every call.
+	 * The base address with no trailing slash. The system property ikrapp.server points it at
+	 * another server.
 	 */
 	public static String getServerUrl() {
-		return "http://backend.example:8080";
+		return System.getProperty("ikrapp.server", "http://backend.example:8080");
 	}
 }

@@ -15,9 +15,9 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
-import com.nostra13.universalimageloader.core.g;
-import com.nostra13.universalimageloader.core.h;
-import com.nostra13.universalimageloader.core.j;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.telvetec.appsdk.common.task.ProcessType;
 import com.telvetec.appsdk.service.AppMainService;
 import com.telvetec.appsdk.service.ServiceHolder;
@@ -165,9 +165,10 @@ public class BaseApp extends Application {
 	}
 
 	public void initImageLoader(Context context) { 
-		h config = new j(context).a(3).a().a(new com.nostra13.universalimageloader.a.a.b.c()).b(52428800)
-				.a(QueueProcessingType.LIFO).c();
-		g.a().a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3)
+				.denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.diskCacheSize(52428800).tasksProcessingOrder(QueueProcessingType.LIFO).build();
+		ImageLoader.getInstance().init(config);
 	}
 
 	/**
@@ -207,6 +208,12 @@ public class BaseApp extends Application {
 
 	public void onServiceReady() {
 		Log2.untaggedInfoEntry().append("Service is ready").submit();
+		synchronized (pendingMessages) {
+			for (Message message : pendingMessages) {
+				message.sendToTarget();
+			}
+			pendingMessages.clear();
+		}
 	}
 
 	public Handler getMainHandler() {
@@ -226,7 +233,7 @@ public class BaseApp extends Application {
 		return token;
 	}
 
-	public String getDeviceId() {
+	public String getAppDeviceId() {
 		return new Encoder().encode(AppUtils.getDeviceIdSource(this).getBytes(Charset.forName("UTF-8")));
 	}
 

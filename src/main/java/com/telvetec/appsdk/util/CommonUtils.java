@@ -228,7 +228,7 @@ public class CommonUtils {
         view.getSettings().setLoadWithOverviewMode(true);
         view.getSettings().setSupportZoom(true);
         view.getSettings().setBuiltInZoomControls(false);
-        String content = BaseApp.getInstance().getToken() + "|" + BaseApp.getInstance().getDeviceId() + "|"
+        String content = BaseApp.getInstance().getToken() + "|" + BaseApp.getInstance().getAppDeviceId() + "|"
                 + AppUrls.getServerUrl();
         view.getSettings().setUserAgentString(content);
         view.getSettings().setDatabaseEnabled(true);

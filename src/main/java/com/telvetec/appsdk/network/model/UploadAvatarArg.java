@@ -1,6 +1,6 @@
 package com.telvetec.appsdk.network.model;
 
-import org.apache.http.entity.mime.g;
+import org.apache.http.entity.mime.MultipartEntity;
 
 /**
  * UploadAvatar
@@ -9,9 +9,9 @@ public class UploadAvatarArg extends ArgMsg{
 	/**
 	 * Upload payload. NetworkApi sends this arg with sendUploadAsync instead of sendAsync.
 	 */
-	private g upload;
+	private MultipartEntity upload;
 
-			public g getUpload() {
+			public MultipartEntity getUpload() {
 				return upload;
 			}
 
@@ -20,7 +20,7 @@ public class UploadAvatarArg extends ArgMsg{
 				return "/user/uploadUserHeadPic.action";
 			}
 
-			public void setUpload(g upload) {
+			public void setUpload(MultipartEntity upload) {
 				this.upload = upload;
 			}
 		}

@@ -1,6 +1,6 @@
 package com.telvetec.appsdk.network.model;
 
-import org.apache.http.entity.mime.g;
+import org.apache.http.entity.mime.MultipartEntity;
 
 /**
  * Carries an image payload, a numeric type and a module code. The path returned by relativePath
@@ -8,13 +8,13 @@ import org.apache.http.entity.mime.g;
  */
 public class UploadImageArg extends ArgMsg{
 
-			private g img;
+			private MultipartEntity img;
 
 			private int type;
 
 			private String moduleCode;
 
-			public g getImg() {
+			public MultipartEntity getImg() {
 				return img;
 			}
 
@@ -31,7 +31,7 @@ public class UploadImageArg extends ArgMsg{
 				return "/user/userLogin.action";
 			}
 
-			public void setImg(g img) {
+			public void setImg(MultipartEntity img) {
 				this.img = img;
 			}
 

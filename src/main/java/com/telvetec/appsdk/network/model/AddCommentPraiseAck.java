@@ -1,0 +1,4 @@
+package com.telvetec.appsdk.network.model;
+
+public class AddCommentPraiseAck extends AutoJsonAck {
+}

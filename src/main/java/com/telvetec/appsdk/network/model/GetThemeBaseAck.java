@@ -1,0 +1,27 @@
+package com.telvetec.appsdk.network.model;
+
+public class GetThemeBaseAck extends AutoJsonAck {
+    private ThemeBaseData data;
+
+    public ThemeBaseData getData() {
+        return data;
+    }
+
+    public static class ThemeBaseData {
+        private int id;
+        private String title;
+        private String picUrl;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getPicUrl() {
+            return picUrl;
+        }
+    }
+}

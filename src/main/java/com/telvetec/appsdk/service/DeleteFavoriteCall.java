@@ -1,0 +1,15 @@
+package com.telvetec.appsdk.service;
+
+import com.telvetec.appsdk.network.model.DeleteFavoriteAck;
+import com.telvetec.appsdk.network.model.DeleteFavoriteArg;
+import com.telvetec.appsdk.network.request.ServiceRequest;
+
+class DeleteFavoriteCall extends ServiceRequest<DeleteFavoriteArg, DeleteFavoriteAck> {
+
+    final NetworkApi api;
+
+    DeleteFavoriteCall(NetworkApi paramNetworkApi, DeleteFavoriteArg arg, DeleteFavoriteAck ack, AckCallback<DeleteFavoriteAck> callback) {
+        super(arg, ack, callback);
+        this.api = paramNetworkApi;
+    }
+}
