@@ -252,7 +252,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 		leftIv.setOnClickListener(this);
 		rightTv.setOnClickListener(this);
 		ivCollectionDelete.setOnClickListener(this);
-		// autoRefresh runs onRefresh, so a retry goes through the same page 1 reload.
+		// autoRefresh runs onRefreshBegin, so a retry goes through the same page 1 reload.
 		btnReload.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -285,7 +285,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 			}
 
 			@Override
-			public void onRefresh(final PtrFrameLayout frame) {
+			public void onRefreshBegin(final PtrFrameLayout frame) {
 				// Closes the header after 1500 ms even if no callback calls refreshComplete.
 				postDelay(MyCollectionActivity.this, pendingTask, 1500);
 				// A pull always reloads from the first page, which replaces the list.

@@ -70,7 +70,7 @@ public class FindFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putInt("find_id", findId);
         args.putBoolean("is_bottom", isBottom);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,8 +84,8 @@ public class FindFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             findId = getArguments().getInt("find_id", -1);
             isBottom = getArguments().getBoolean("is_bottom", false);
@@ -243,17 +243,17 @@ public class FindFragment extends BaseFragment {
 
 
     @Override
-    public void d(Bundle outstate) {
-        super.d(outstate);
+    public void onActivityCreated(Bundle outstate) {
+        super.onActivityCreated(outstate);
     }
 
     @Override
-    public void e(Bundle outstate) {
-        super.e(outstate);
+    public void onSaveInstanceState(Bundle outstate) {
+        super.onSaveInstanceState(outstate);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

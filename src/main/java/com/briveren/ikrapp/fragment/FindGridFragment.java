@@ -73,7 +73,7 @@ public class FindGridFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putInt("find_id", findId);
         args.putBoolean("is_bottom", isBottom);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -87,8 +87,8 @@ public class FindGridFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             findId = getArguments().getInt("find_id", -1);
             isBottom = getArguments().getBoolean("is_bottom", false);
@@ -240,26 +240,26 @@ public class FindGridFragment extends BaseFragment {
 
 
     @Override
-    public void d(Bundle outstate) {
-        super.d(outstate);
+    public void onActivityCreated(Bundle outstate) {
+        super.onActivityCreated(outstate);
     }
 
     @Override
-    public void e(Bundle outstate) {
-        super.e(outstate);
+    public void onSaveInstanceState(Bundle outstate) {
+        super.onSaveInstanceState(outstate);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**
      * Releases ButterKnife bindings after the superclass step.
      */
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 }

@@ -93,7 +93,7 @@ public class HomeMultiTabFragment extends BaseFragment implements ObservableScro
      * still sent in that case.
      */
     final void loadMenu() {
-        if (!AppUtils.isNetworkAvailable(h())) {
+        if (!AppUtils.isNetworkAvailable(getActivity())) {
             AppContext.readDisplayMetrics().showToast(R.string.tip_network_unavailable);
             networkErrorLayout.setVisibility(View.VISIBLE);
         } else {
@@ -135,7 +135,7 @@ public class HomeMultiTabFragment extends BaseFragment implements ObservableScro
      */
     private void initViews(View view) {
         viewPager = (ViewPager) view.findViewById(R.id.vp_pager);
-        pagerAdapter = new HomeTabPagerAdapter(this, k(), tabTitles);
+        pagerAdapter = new HomeTabPagerAdapter(this, getChildFragmentManager(), tabTitles);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(tabTitles.size() - 1);
         final SlidingTabLayout slideTabLayout = (SlidingTabLayout) view.findViewById(R.id.stl_tabs);
@@ -169,13 +169,13 @@ public class HomeMultiTabFragment extends BaseFragment implements ObservableScro
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void e(Bundle outstate) {
-        super.e(outstate);
+    public void onSaveInstanceState(Bundle outstate) {
+        super.onSaveInstanceState(outstate);
     }
 
     @Override
@@ -186,8 +186,8 @@ public class HomeMultiTabFragment extends BaseFragment implements ObservableScro
 
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -233,7 +233,7 @@ public class HomeMultiTabFragment extends BaseFragment implements ObservableScro
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

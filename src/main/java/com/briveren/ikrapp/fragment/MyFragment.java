@@ -137,7 +137,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener
                     tvNickname.setText(userInfo.getNickName());
                 else
                     tvNickname.setText(R.string.common_edit_nickname);
-                tvLevel.setText(a(R.string.fragment_my_level, userInfo.getUserLevel()));
+                tvLevel.setText(getString(R.string.fragment_my_level, userInfo.getUserLevel()));
                 if (!CommonUtils.isEmpty(userInfo.getHeadPic()))
                     ImageLoader.getInstance().displayImage(userInfo.getHeadPic(), ivAvatar, AppContext.avatarOptions, null);
                 else
@@ -145,7 +145,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener
             }else{
                 tvNickname.setText(R.string.fragment_my_nologin);
                 // A logged-out user is shown as level 1.
-                tvLevel.setText(a(R.string.fragment_my_nologin_level, 1));
+                tvLevel.setText(getString(R.string.fragment_my_nologin_level, 1));
                 ivAvatar.setImageResource(R.drawable.ic_default_avatar);
             }
             //第三方不能更改密码
@@ -169,7 +169,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener
         updateUserViews();
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_my, container, false);
         // Binding has to come first, because refreshLoginState() and bindClicks() both use the
@@ -184,24 +184,24 @@ public class MyFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void a(Activity activity)
+    public void onAttach(Activity activity)
     {
-        super.a(activity);
+        super.onAttach(activity);
         // Kept so onClick can start every screen from this activity.
         this.activity = activity;
     }
 
     @Override
-    public void a(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public void e()
+    public void onDestroyView()
     {
-        super.e();
+        super.onDestroyView();
         // Unbinding sets the view fields to null, which the tvNickname check in updateUserViews()
         // relies on.
         ButterKnife.unbind(this);

@@ -72,7 +72,7 @@ public class TabHomeIndexFragment extends BaseFragment
 	int pageIndex = 1;
 
 	/**
-	 * Starts at 1, not 0, so the auto-scroll checks in p() and q() do nothing until banners
+	 * Starts at 1, not 0, so the auto-scroll checks in onResume() and onPause() do nothing until banners
 	 * arrive.
 	 */
 	int bannerCount = 1;
@@ -167,7 +167,7 @@ public class TabHomeIndexFragment extends BaseFragment
 		listView = (ListView) view.findViewById(R.id.lv_tab_home_index);
 
 		MaterialHeader header = new MaterialHeader(activity);
-		int[] colors = i().getIntArray(R.array.refresh_progress_colors);
+		int[] colors = getResources().getIntArray(R.array.refresh_progress_colors);
 		header.setColorSchemeColors(colors);
 		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
 		header.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, -2));
@@ -288,14 +288,14 @@ public class TabHomeIndexFragment extends BaseFragment
 		bannerView.setLayoutParams(bannerPagerParams);
 		bannerAdapter = new BannerPagerAdapter(activity);
 		bannerAdapter.setLoop(true);
-		bannerPager.a(new TabHomePageChangeListener(this));
+		bannerPager.setOnPageChangeListener(new TabHomePageChangeListener(this));
 		// 3000 ms between automatic page turns.
 		bannerPager.setInterval(3000L);
 		loadBanner();
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		// Inflate the layout for this fragment
 		View view = inflater.inflate(R.layout.fragment_tab_home, container, false);
@@ -322,28 +322,28 @@ public class TabHomeIndexFragment extends BaseFragment
 	}
 
 	@Override
-	public void a(Activity activity)
+	public void onAttach(Activity activity)
 	{
-		super.a(activity);
+		super.onAttach(activity);
 		this.activity = activity;
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public void e()
+	public void onDestroyView()
 	{
-		super.e();
+		super.onDestroyView();
 	}
 
 	@Override
-	public void p()
+	public void onResume()
 	{
-		super.p();
+		super.onResume();
 		// Auto-scroll is restarted only when more than one banner is shown, the same rule
 		// showBanners() applies.
 		if (bannerCount > 1)
@@ -351,9 +351,9 @@ public class TabHomeIndexFragment extends BaseFragment
 	}
 
 	@Override
-	public void q()
+	public void onPause()
 	{
-		super.q();
+		super.onPause();
 		if (bannerCount > 1)
 			bannerPager.stopAutoScroll();
 

@@ -60,7 +60,7 @@ public class TypeBaseFragment extends BaseFragment
 	/**专题样式，样式1和2会动态加载头部内容*/
 	private int style;
 	/**
-	 * Read from the arguments in a(Bundle) and sent as the id in both the header request and the
+	 * Read from the arguments in onCreate(Bundle) and sent as the id in both the header request and the
 	 * list request.
 	 */
 	private int menuId;
@@ -90,9 +90,9 @@ public class TypeBaseFragment extends BaseFragment
 	{
 		TypeBaseFragment fragment = new TypeBaseFragment();
 		Bundle bundle = new Bundle();
-		// The "menu_index" key must match the one read back in a(Bundle).
+		// The "menu_index" key must match the one read back in onCreate(Bundle).
 		bundle.putParcelable("menu_index", menuIndex);
-		fragment.g(bundle);
+		fragment.setArguments(bundle);
 		return fragment;
 	}
 
@@ -109,7 +109,7 @@ public class TypeBaseFragment extends BaseFragment
         listView = (ListView) view.findViewById(R.id.lv_tab_style);
 
 		MaterialHeader header = new MaterialHeader(activity);
-		int[] colors = i().getIntArray(R.array.refresh_progress_colors);
+		int[] colors = getResources().getIntArray(R.array.refresh_progress_colors);
 		header.setColorSchemeColors(colors);
 		header.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, -2));
 		header.setPadding(0, CommonUtils.dp2px(activity, 15), 0, CommonUtils.dp2px(activity, 10));
@@ -190,7 +190,7 @@ public class TypeBaseFragment extends BaseFragment
 	void loadContent(int page)
 	{
 		// Offline, only a toast is shown. reloadPage() has already stored the new page number.
-		if (!AppUtils.isNetworkAvailable(h()))
+		if (!AppUtils.isNetworkAvailable(getActivity()))
 		{
 			AppContext.getInstance().showToast(R.string.fragment_tab_home_no_network);
 			return;
@@ -204,7 +204,7 @@ public class TypeBaseFragment extends BaseFragment
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		// Inflate the layout for this fragment
 		View view = inflater.inflate(R.layout.fragment_tab_style, container, false);
@@ -231,17 +231,17 @@ public class TypeBaseFragment extends BaseFragment
 	}
 
 	@Override
-	public void a(Activity activity)
+	public void onAttach(Activity activity)
 	{
-		super.a(activity);
+		super.onAttach(activity);
 		this.activity = activity;
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.a(savedInstanceState);
-		Bundle bundle = g();
+		super.onCreate(savedInstanceState);
+		Bundle bundle = getArguments();
 		if (bundle != null)
 		{
 			menuIndex = (MenuIndexParcel) bundle.getParcelable("menu_index");
@@ -252,20 +252,20 @@ public class TypeBaseFragment extends BaseFragment
 	}
 
 	@Override
-	public void e()
+	public void onDestroyView()
 	{
-		super.e();
+		super.onDestroyView();
 	}
 
 	@Override
-	public void p()
+	public void onResume()
 	{
-		super.p();
+		super.onResume();
 	}
 
 	@Override
-	public void q()
+	public void onPause()
 	{
-		super.q();
+		super.onPause();
 	}
 }

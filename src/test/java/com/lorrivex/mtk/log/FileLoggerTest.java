@@ -29,15 +29,20 @@ public class FileLoggerTest {
         Log2.stopWriter();
     }
 
-    private String logText(File root) throws Exception {
+    private File startLog() throws Exception {
+        File root = startLog();
+        // entries are then written on this thread, so the file is complete when read
         Log2.stopWriter();
+        return root;
+    }
+
+    private String logText(File root) throws Exception {
         return new String(Files.readAllBytes(new File(root, "ikrapp.txt").toPath()), StandardCharsets.UTF_8);
     }
 
     @Test
     public void entryReachesTheLogFileWithItsLocation() throws Exception {
-        File root = folder.newFolder();
-        FileLogger.initLogFile(root.getPath());
+        File root = startLog();
 
         Log2.untaggedInfoEntry().append("hello ").append(42).submit();
         TraceLog.untaggedErrorEntry().append("boom").appendThrowable(new IllegalStateException("bad")).submit();
@@ -51,8 +56,7 @@ public class FileLoggerTest {
 
     @Test
     public void levelsFromAPmlConfigTakeEffect() throws Exception {
-        File root = folder.newFolder();
-        FileLogger.initLogFile(root.getPath());
+        File root = startLog();
         Log2.getBackend().loadConfig("log(default(ERROR) IKR(DEBUG))");
 
         Log2.infoEntry("HTH").append("default tag at info").submit();
