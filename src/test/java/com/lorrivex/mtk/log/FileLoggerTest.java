@@ -30,7 +30,8 @@ public class FileLoggerTest {
     }
 
     private File startLog() throws Exception {
-        File root = startLog();
+        File root = folder.newFolder();
+        FileLogger.initLogFile(root.getPath());
         // entries are then written on this thread, so the file is complete when read
         Log2.stopWriter();
         return root;
