@@ -139,7 +139,7 @@ public class HomeMultiTabFragment extends BaseFragment implements ObservableScro
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(tabTitles.size() - 1);
         final SlidingTabLayout slideTabLayout = (SlidingTabLayout) view.findViewById(R.id.stl_tabs);
-        slideTabLayout.setCustomTabView(R.layout.tab_view, android.R.id.text1);
+        slideTabLayout.setCustomTabView(R.layout.tab_indicator, android.R.id.text1);
         slideTabLayout.setSelectedIndicatorColors(getResources().getColor(R.color.tab_selected_indicator));
         slideTabLayout.setDistributeEvenly(true);
         slideTabLayout.setViewPager(viewPager);
