@@ -44,15 +44,15 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         context.startActivity(intent);
     }
 
-    private void showConfirmDialog(final boolean force, final String url, String message) {
+    void showConfirmDialog(final boolean force, final String url, String message) {
         if (dialog == null) {
             if (force)
                 dialog = new ConfirmDialog(this, 2131034303, message, R.string.yes, R.string.download_now);
             else
                 dialog = new ConfirmDialog(this, 2131034303, message, R.string.download_later, R.string.download_now);
         }
-        dialog.setRightListener(new UpdateConfirmListener(this, url));
-        dialog.setLeftListener(new DialogCancelListener(this, force));
+        dialog.setRightListener(new AboutDownloadClickListener(this, url));
+        dialog.setLeftListener(new AboutDialogClickListener(this, force));
         dialog.setCancelable(false);
         if (!isFinishing()) {
             dialog.show();

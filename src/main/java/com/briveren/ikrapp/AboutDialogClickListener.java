@@ -21,7 +21,7 @@ class AboutDialogClickListener implements View.OnClickListener {
         // finished, then this one too.
         if (this.finishOnClick) {
             LoginManager.getInstance().getUserInfo().setLoginStatus(0);
-            ActivityCollector.getInstance().finishAll(this.activity);
+            ActivityCollector.getInstance().finishAllActivities();
             this.activity.finish();
         }
     }

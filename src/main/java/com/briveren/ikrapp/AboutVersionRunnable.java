@@ -21,11 +21,11 @@ class AboutVersionRunnable implements Runnable {
         // means the app is already the latest.
         if (type == 1) {
             // Types 1 and 2 need ack.getData() to be non-null.
-            AboutActivity.showConfirmDialog(holder.activity, false, ack.getData().getUpdateUrl(),
+            holder.activity.showConfirmDialog(false, ack.getData().getUpdateUrl(),
                     "最新版本：" + ack.getData().getVersionName() + "\n\n" + ack.getData().getDescription());
 
         } else if (type == 2) {
-            AboutActivity.showConfirmDialog(holder.activity, true, ack.getData().getUpdateUrl(),
+            holder.activity.showConfirmDialog(true, ack.getData().getUpdateUrl(),
                     "最新版本：" + ack.getData().getVersionName() + "\n\n" + ack.getData().getDescription());
 
         } else {

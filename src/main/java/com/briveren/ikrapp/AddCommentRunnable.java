@@ -25,7 +25,7 @@ class AddCommentRunnable implements Runnable {
                 .getInstance()
                 .sendBroadcast(
                         new Intent("com.briveren.ikrapp.commentUpdate"));
-        AppContext.getInstance().showToast(R.string.prompt_comment_success);
+        AppContext.getInstance().showToastById(R.string.prompt_comment_success);
         parent.activity.mMainListView
                 .smoothScrollToPosition(0);// 回复成功后滚动到第一条数据
     }

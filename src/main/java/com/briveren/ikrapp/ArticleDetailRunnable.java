@@ -16,6 +16,6 @@ class ArticleDetailRunnable implements Runnable {
 
     @Override
     public void run() {
-        BrowserDetailActivity.handleArticle(this.parent.activity, this.ack);
+        this.parent.activity.handleArticle(this.ack);
     }
 }

@@ -33,7 +33,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
     ImageView leftIv;
     @Bind(R.id.left_tv)
     TextView leftTv;
-    @Bind(R.id.webView)
+    @Bind(R.id.web_view)
     WebView webView;
     @Bind(R.id.ll_load_failure)
     LinearLayout llLoadFailure;
@@ -59,8 +59,8 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
             this.finish();
         } else {
             webView.addJavascriptInterface(new JsBridge(this), "AndroidFunction");
-            webView.setWebViewClient(new PageWebViewClient(this));
-            chromeClient = new PageChromeClient(this);
+            webView.setWebViewClient(new BrowserWebViewClient(this));
+            chromeClient = new BrowserWebChromeClient(this);
             webView.setWebChromeClient(chromeClient);
             webView.loadUrl(url);
         }
@@ -137,7 +137,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
 
         Intent startIntent = getIntent();
         startId = startIntent.getIntExtra("start_id", 0);
-        btnReload.setOnClickListener(new ReloadClickListener(this));
+        btnReload.setOnClickListener(new BrowserBackClickListener(this));
         loadPage();
     }
 }

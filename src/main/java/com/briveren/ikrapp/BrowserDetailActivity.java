@@ -42,13 +42,13 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
 
     @Bind(R.id.left_iv)
     ImageView leftIv;
-    @Bind(R.id.headIv)
+    @Bind(R.id.head_iv)
     CircleImageView headIv;
     @Bind(R.id.detail_from_tv)
     TextView detailFromTv;
     @Bind(R.id.detail_author_tv)
     TextView detailAuthorTv;
-    @Bind(R.id.webView)
+    @Bind(R.id.web_view)
     WebView webView;
     @Bind(R.id.iv_detail_comment)
     ImageView ivDetailComment;
@@ -74,7 +74,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
     GetArticleDetailAck.ArticleDetailData article;
 
 
-    private void handleArticle(GetArticleDetailAck ack) {
+    void handleArticle(GetArticleDetailAck ack) {
         if (ack.getData() != null) {
             article = ack.getData();
             showAuthor();
@@ -97,7 +97,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
         } else {
             webView.addJavascriptInterface(new DetailJsBridge(this), "AndroidFunction");
             webView.setWebViewClient(new DetailWebViewClient(this));
-            chromeClient = new DetailChromeClient(this);
+            chromeClient = new BrowserChromeClient(this);
             webView.setWebChromeClient(chromeClient);
             webView.loadUrl(url);
         }
@@ -136,7 +136,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
 
     private void setupActionButtons() {
         ivDetailLike.setClickable(true);
-        ivDetailComment.setOnClickListener(new CommentClickListener(this));
+        ivDetailComment.setOnClickListener(new BrowserDetailClickListener(this));
         if (article.getCommentNum() > 0 && article.getCommentNum() <= 99) {
             tvDetailCommentNum.setText(article.getCommentNum() + "");
             tvDetailCommentNum.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
             ivDetailLike.setOnClickListener(new LikeClickListener(this));
         } else {
             ivDetailLike.setImageResource(R.mipmap.ic_love_red_disable);
-            ivDetailLike.setOnClickListener(new LoginLikeListener(this));
+            ivDetailLike.setOnClickListener(new BrowserActionClickListener(this));
         }
     }
 
@@ -249,7 +249,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
 
         ivDetailLike.setClickable(false);
         pageId = getIntent().getIntExtra("page_id", 0);
-        btnReload.setOnClickListener(new DetailReloadListener(this));
+        btnReload.setOnClickListener(new BrowserDetailFavoriteListener(this));
         leftIv.setOnClickListener(this);
         loadArticle();
     }

@@ -33,11 +33,11 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     @Bind(R.id.right_tv)
     TextView rightTv;
 
-    @Bind(R.id.et_old_pwd)
+    @Bind(R.id.et_old_password)
     EditText etOldPassword;
-    @Bind(R.id.et_new_pwd)
+    @Bind(R.id.et_new_password)
     EditText etNewPassword;
-    @Bind(R.id.et_verify_pwd)
+    @Bind(R.id.et_confirm_password)
     EditText etConfirmPassword;
 
     private String oldPassword;
@@ -59,7 +59,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
      */
     private void initViews() {
         leftTv.setText(R.string.change_pwd);
-        rightTv.setText(R.string.Save);
+        rightTv.setText(R.string.save);
         rightTv.setVisibility(View.VISIBLE);
         leftIv.setOnClickListener(this);
         rightTv.setOnClickListener(this);
@@ -140,7 +140,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 加载布局文件
-        setContentView(R.layout.activity_change_pwd);
+        setContentView(R.layout.activity_change_password);
         // Binding must follow setContentView so the views exist, and initViews relies on the bound
         // fields.
         ButterKnife.bind(this);

@@ -33,13 +33,13 @@ public class ChooseTraitActivity extends BaseActivity implements View.OnClickLis
 
     @Bind(R.id.tv_title_trait)
     TextView tvTitleTrait;
-    @Bind(R.id.et_trait_select)
+    @Bind(R.id.gv_user_trait)
     UserTraitGridView gvUserTrait;
     @Bind(R.id.btn_fill_next)
     Button btnFillNext;
     @Bind(R.id.tv_fill_pass)
     TextView tvFillPass;
-    @Bind(R.id.rl_trait_select)
+    @Bind(R.id.rl_choose_trait)
     LinearLayout rlChooseTrait;
 
     @Bind(R.id.btn_reload)
@@ -66,7 +66,7 @@ public class ChooseTraitActivity extends BaseActivity implements View.OnClickLis
         context.startActivity(intent);
     }
 
-    private void applyTraits(GetUserTraitAck ack) {
+    void applyTraits(GetUserTraitAck ack) {
         // A null or empty response leaves the current list and grid unchanged.
         if (ack.getData() == null || ack.getData().isEmpty()) {
             return;
@@ -77,12 +77,12 @@ public class ChooseTraitActivity extends BaseActivity implements View.OnClickLis
 
     private void showStep(int step) {
         if (step == 1) {
-            btnFillNext.setText(R.string.Save);
+            btnFillNext.setText(R.string.save);
             tvTitleTrait.setText(R.string.love_trait_introduction);
             gvUserTrait.setNumColumns(3);
             adapter.setTraits(traits);
         } else if (step == 2) {
-            btnFillNext.setText(R.string.Save);
+            btnFillNext.setText(R.string.save);
             tvTitleTrait.setText(R.string.health_habit_introduction);
 
         }
@@ -183,7 +183,7 @@ public class ChooseTraitActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_trait_choose);
+        setContentView(R.layout.activity_choose_user_trait);
         ButterKnife.bind(this);
         // fromId is read before initViews so it is set before any load or finish.
         fromId = getIntent().getIntExtra("from_id", 0);

@@ -17,7 +17,7 @@ class CollectionChangeReceiver extends BroadcastReceiver {
         // than from the current page.
         if (intent.getAction().equals("com.briveren.ikrapp.collectionDel") || intent.getAction().equals("com.briveren.ikrapp.collectionAdd")) {
             this.activity.page = 1;
-            MyCollectionActivity.loadFavorites(this.activity, this.activity.page);
+            this.activity.loadFavorites(this.activity.page);
         }
     }
 }

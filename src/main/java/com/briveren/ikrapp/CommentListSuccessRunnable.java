@@ -22,6 +22,6 @@ class CommentListSuccessRunnable implements Runnable {
         // Hide the failure view first, so an earlier failed load does not stay visible over the
         // comments.
         holder.activity.llLoadFailure.setVisibility(View.GONE);
-        CommentShowActivity.showComments(holder.activity, ack);
+        holder.activity.showComments(ack);
     }
 }

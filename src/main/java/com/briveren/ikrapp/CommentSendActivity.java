@@ -51,16 +51,16 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
     @Bind(R.id.rl_comment_send)
     RelativeLayout rlCommentSend;
 
-    @Bind(R.id.lv_list_main)
+    @Bind(R.id.main_list_view)
     ListView mMainListView;
-    @Bind(R.id.swipe_refresh_layout)
+    @Bind(R.id.mainRefreshView)
     PtrFrameLayout mPtrFrameLayout;
-    @Bind(R.id.ll_none_comment)
+    @Bind(R.id.ll_empty)
     LinearLayout llEmpty;
 
-    @Bind(R.id.header_iv)
+    @Bind(R.id.iv_avatar)
     CircleImageView ivAvatar;
-    @Bind(R.id.comment_et)
+    @Bind(R.id.et_comment_content)
     EditText etCommentContent;
 
     private CommentListItemAdapter adapter;
@@ -80,7 +80,7 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
     private UserInfo currentUser;
     private String commentContent;
 
-    private void loadComments(int targetPage) {
+    void loadComments(int targetPage) {
         if (!AppUtils.isNetworkAvailable(this)) {
             showToast(getString(R.string.text_network_off));
             // The failure panel appears only for page 1 with nothing loaded yet, so comments
@@ -118,7 +118,7 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
      * current user's name and avatar, so no reload is needed. It relies on currentUser being set
      * in onCreate.
      */
-    private void onCommentAdded(AddCommentAck ack) {
+    void onCommentAdded(AddCommentAck ack) {
         CommentData data = new CommentData();
         data.setId(ack.getData().getId());
         data.setContent(commentContent);
@@ -139,7 +139,7 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
         etCommentContent.clearFocus();
     }
 
-    private void onCommentsLoaded(GetCommentListAck ack) {
+    void onCommentsLoaded(GetCommentListAck ack) {
         // An empty result on page 1 shows the empty state. On later pages it changes nothing.
         if (ack.getData() == null || ack.getData().isEmpty()) {
             if (page == 1) {
@@ -181,7 +181,7 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initViews() {
-        btnReload.setOnClickListener(new ReloadCommentsClickListener(this));
+        btnReload.setOnClickListener(new CommentSendClickListener(this));
 
         // 设置界面上部分控件值
         leftTv.setText(R.string.comment_send);

@@ -65,7 +65,7 @@ public class CommentShowActivity extends BaseActivity implements View.OnClickLis
      * Handles the comment list reply. It writes to footerTv, so it only works after initViews has
      * run. Null or empty data changes only the footer text.
      */
-    private void showComments(GetCommentListAck ack)
+    void showComments(GetCommentListAck ack)
     {
         if (ack.getData() == null || ack.getData().isEmpty())
         {
@@ -114,8 +114,8 @@ public class CommentShowActivity extends BaseActivity implements View.OnClickLis
         // The footer is added before setAdapter because older Android versions reject
         // addFooterView once an adapter is set. Passing false keeps the footer row from being
         // selectable.
-        LinearLayout footer = (LinearLayout)LayoutInflater.from(this).inflate(R.layout.part_hot_comment_footer, null);
-        footerTv = (TextView)footer.findViewById(R.id.show_more_tv);
+        LinearLayout footer = (LinearLayout)LayoutInflater.from(this).inflate(R.layout.item_footer_list_comment, null);
+        footerTv = (TextView)footer.findViewById(R.id.tv_show_all_comment);
         lvHotComment.addFooterView(footer, null, false);
         commentAdapter = new CommentListItemAdapter(this);
         lvHotComment.setAdapter(commentAdapter);
@@ -166,7 +166,7 @@ public class CommentShowActivity extends BaseActivity implements View.OnClickLis
     {
         switch (v.getId())
         {
-        case R.id.show_more_tv:
+        case R.id.tv_show_all_comment:
             openCommentSend();
             break;
 
@@ -180,7 +180,7 @@ public class CommentShowActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_commentshow);
+        setContentView(R.layout.activity_comment_show);
         // Views are bound before initViews touches them. Extras are read first because initViews
         // displays them and loadComments sends articleId.
         ButterKnife.bind(this);

@@ -17,10 +17,10 @@ class FillUserInfoGenderListener implements RadioGroup.OnCheckedChangeListener {
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Keeps activity.male in step with the checked button. Ids other than those compared leave
         // it unchanged.
-        if (checkedId == R.id.rbtnFillUserInfoMale) {
+        if (checkedId == R.id.rbtn_man) {
             activity.male = true;
 
-        } else if (checkedId == R.id.rbtnFillUserInfoMale) {
+        } else if (checkedId == R.id.rbtn_woman) {
             activity.male = false;
         }
     }

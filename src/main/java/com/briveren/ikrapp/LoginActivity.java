@@ -145,7 +145,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		dismissProgress();
 		// 1 is the only success value. Any other result logs and shows the failure toast.
 		if(result == 1){
-			ActivityCollector.getInstance().remove(this);
+			ActivityCollector.getInstance().unregister(this);
 			Intent intent = new Intent(this, MainActivity.class);
 			// This screen finishes right after, so going back from MainActivity does not land on
 			// the login form.

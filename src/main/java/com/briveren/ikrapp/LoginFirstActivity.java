@@ -331,7 +331,7 @@ public class LoginFirstActivity extends BaseActivity implements Handler.Callback
 		dismissProgress();
 		// As in LoginActivity, only 1 counts as success.
 		if (result == 1) {
-			ActivityCollector.getInstance().remove(this);
+			ActivityCollector.getInstance().unregister(this);
 			MainActivity.start(this);
 			finish();
 		} else {

@@ -24,12 +24,12 @@ class LogoutTask extends BaseRequest<LogoutArg, LogoutAck> {
     public void onError(int errorCode) {
         // A network error is handled like a success, so the user is logged out locally, only
         // without the success toast.
-        this.activity.onLogoutSuccess();
+        this.activity.onLogoutFinished();
     }
 
     @Override
     public void onSuccess(LogoutAck ack) {
-        this.activity.onLogoutSuccess();
+        this.activity.onLogoutFinished();
         AppContext.readDisplayMetrics().showToastById(R.string.logout_success);
     }
 }

@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,O
 		case 0:
 			if(homeFragment == null){
 				homeFragment = HomeMultiTabFragment.newInstance();
-				transaction.add(R.id.fragment_container, homeFragment);
+				transaction.add(R.id.main_layout, homeFragment);
 			}else{
 				transaction.show(homeFragment);
 			}
@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,O
 			    }else{
 			        findFragment = FindFragment.newInstance(categoryId, true);
 			    }
-				transaction.add(R.id.fragment_container, findFragment);
+				transaction.add(R.id.main_layout, findFragment);
 			}else{
 				transaction.show(findFragment);
 			}
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,O
 		case 2:
 			if(myFragment == null){
 				myFragment = MyFragment.newInstance();
-				transaction.add(R.id.fragment_container, myFragment);
+				transaction.add(R.id.main_layout, myFragment);
 			}else{
 				transaction.show(myFragment);
 			}
@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,O
 	@Override
 	public void finish() {
 		// Runs on every exit path, including the double back press.
-		ActivityCollector.getInstance().remove(this);
+		ActivityCollector.getInstance().unregister(this);
 		super.finish();
 	}
 	
@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,O
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		tabWidget = (BottomTabWidget) findViewById(R.id.tabs_rg);
+		tabWidget = (BottomTabWidget) findViewById(R.id.bottom_tab_widget);
 		
 		loadBottomMenu();//加载底部列表
 	}

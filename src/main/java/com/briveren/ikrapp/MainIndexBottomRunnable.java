@@ -15,6 +15,6 @@ class MainIndexBottomRunnable implements Runnable {
     @Override
     public void run() {
         // Runs on the main handler, so handleBottomMenu can update views.
-        MainActivity.handleBottomMenu(parent.activity, ack);
+        MainActivity.onBottomMenuLoaded(parent.activity, ack);
     }
 }

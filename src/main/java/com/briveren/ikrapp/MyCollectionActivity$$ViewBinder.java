@@ -22,8 +22,8 @@ public class MyCollectionActivity$$ViewBinder<T extends MyCollectionActivity> im
 		target.ivCollectionDelete = finder.castView(view, R.id.iv_collection_delete, "field 'ivCollectionDelete'");
 		view = finder.findRequiredView(source, R.id.ll_collection_delete, "field 'llCollectionDelete'");
 		target.llCollectionDelete = finder.castView(view, R.id.ll_collection_delete, "field 'llCollectionDelete'");
-		view = finder.findRequiredView(source, R.id.ptr_frame_layout, "field 'mPtrFrameLayout'");
-		target.mPtrFrameLayout = finder.castView(view, R.id.ptr_frame_layout, "field 'mPtrFrameLayout'");
+		view = finder.findRequiredView(source, R.id.mainRefreshView, "field 'mPtrFrameLayout'");
+		target.mPtrFrameLayout = finder.castView(view, R.id.mainRefreshView, "field 'mPtrFrameLayout'");
 		view = finder.findRequiredView(source, R.id.ll_empty, "field 'llEmpty'");
 		target.llEmpty = finder.castView(view, R.id.ll_empty, "field 'llEmpty'");
 		view = finder.findRequiredView(source, R.id.btn_reload, "field 'btnReload'");

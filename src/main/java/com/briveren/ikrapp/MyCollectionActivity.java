@@ -81,7 +81,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 			mPtrFrameLayout.refreshComplete();
 		}
 	};
-	@Bind(R.id.ptr_frame_layout)
+	@Bind(R.id.mainRefreshView)
 	PtrFrameLayout mPtrFrameLayout;
 	private CollectionChangeReceiver receiver;
 
@@ -90,7 +90,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 	 *
 	 * @param page
 	 */
-	private void loadFavorites(int page) {
+	void loadFavorites(int page) {
 		// In edit mode no request is sent. Only the page is put back to the saved one.
 		if (editMode) {/*编辑模式*/
 			this.page = lastPage;//在编辑模式下，更新删除界面数据为当前页
@@ -115,29 +115,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 				GetFavoriteArg arg = new GetFavoriteArg();
 				arg.setPage(page);
 				arg.setRows(COUNT);
-				BaseApp.getInstance().getApiService().request(arg, new ApiCallback<GetFavoriteAck>(GetFavoriteAck.class) {
-							@Override
-							public void onSuccess(GetFavoriteAck response) {
-								Log.e(TAG, "===> 查询我的收藏: onSuccess()");
-								// The reply can arrive after the screen is closing, and views are
-								// not touched then.
-								if (isFinishing())
-									return;
-								mPtrFrameLayout.refreshComplete();
-								/*更新列表数据*/
-								showFavorites(response);
-							}
-
-							@Override
-							public void onError(int ret, String msg) {
-								Log.e(TAG, "onError" + "====>msg:" + msg);
-								if (isFinishing())
-									return;
-								mPtrFrameLayout.refreshComplete();
-								showToast(msg);
-							}
-						}
-				);
+				BaseApp.getService().getApi().getFavorite(arg, new MyCollectionFavoriteCallback(this));
 			}
 		}
 	}
@@ -187,7 +165,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 	 *
 	 * @param response
 	 */
-	private void showFavorites(GetFavoriteAck response) {
+	void showFavorites(GetFavoriteAck response) {
 		// An empty reply after page 1 leaves the list as it is. Only an empty first page shows the
 		// empty layout and clears the rows.
 		if (response.getFavoriteData() == null || response.getFavoriteData().isEmpty()) {
@@ -277,22 +255,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 		mPtrFrameLayout.addPtrUIHandler(header);
 		// Only the header moves while pulling. The list stays in place.
 		mPtrFrameLayout.setPinContent(true);
-		mPtrFrameLayout.setPtrHandler(new PtrHandler() {
-			@Override
-			public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-				// A pull starts a refresh only when the list is already at its top.
-				return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
-			}
-
-			@Override
-			public void onRefreshBegin(final PtrFrameLayout frame) {
-				// Closes the header after 1500 ms even if no callback calls refreshComplete.
-				postDelay(MyCollectionActivity.this, pendingTask, 1500);
-				// A pull always reloads from the first page, which replaces the list.
-				page = 1;
-				loadFavorites(page);
-			}
-		});
+		mPtrFrameLayout.setPtrHandler(new MyCollectionRefreshHandler(this));
 
 		/*------------------------列表数据---------------------------*/
 		mMainListView.setVerticalScrollBarEnabled(false);//去除列表右侧的滚动条
@@ -305,40 +268,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 
 		loadFavorites(page);
 		//添加点击事件
-		mMainListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				int index;
-				// Header views shift list positions. They are subtracted so the index matches
-				// favorites, and a negative index means a header was tapped.
-				if (parent != null && parent.getAdapter() instanceof HeaderViewListAdapter) {
-					index = position - ((ListView) parent).getHeaderViewsCount();
-				} else {
-					index = position;
-				}
-				if (index < 0) {
-					return;
-				}
-				// Positions past the loaded rows, such as a footer, are ignored.
-				if (index < favorites.size()) {
-					FavoriteData item = favorites.get(index);
-					if (!editMode) {/*非编辑模式*/
-						//跳转详情 0：视频，1：文章
-						switch (item.getEntityType()) {
-							case 0:
-								//直播视频详情
-								VideoDetailActivity.start(MyCollectionActivity.this, item.getInfoId(), item.getSubscribe());
-								break;
-							case 1:
-								//文章详情界面
-								WikiDetailActivity.start(MyCollectionActivity.this, item.getInfoId());
-								break;
-						}
-					}
-				}
-
-			}
-		});
+		mMainListView.setOnItemClickListener(new MyCollectionItemClickListener(this));
 	}
 
 
@@ -359,37 +289,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 			return;
 		}
 		showLoadingDialog();
-		// Both buttons stay disabled until the reply, so the delete cannot be sent twice or edit
-		// mode toggled midway.
-		rightTv.setClickable(false);
-		ivCollectionDelete.setClickable(false);
-		BaseApp.getInstance().getApiService().request(arg, new ApiCallback<BaseAck>(BaseAck.class) {
-			@Override
-			public void onSuccess(BaseAck response) {
-				if (isFinishing())
-					return;
-				Log.e(TAG, ", 删除收藏成功: " + response.getRcode());
-				rightTv.setClickable(true);
-				ivCollectionDelete.setClickable(true);
-				hideLoadingDialog();
-				exitEditMode();
-
-			}
-
-			@Override
-			public void onError(int ret, String msg) {
-				if (isFinishing())
-					return;
-				hideLoadingDialog();
-				rightTv.setClickable(true);
-				ivCollectionDelete.setClickable(true);
-				Log.e(TAG, "onError: 删除收藏失败 " + msg);
-				showToast(msg);
-				// Failure also leaves edit mode and reloads page 1, so the list shows the server's
-				// rows either way.
-				exitEditMode();
-			}
-		});
+		BaseApp.getService().getApi().deleteFavorite(arg, new MyCollectionDeleteCallback(this));
 	}
 
 	/**
@@ -439,7 +339,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 					/*正常模式：需要切换到删除模式*/
 					if (favorites.isEmpty()) {
 						//当列表内没有收藏数据时，不允许切换到编辑模式
-						AppContext.getInstance().showToast(R.string.collection_null);
+						AppContext.getInstance().showToastById(R.string.collection_null);
 						// Returns before setSelectionMode, so the adapter mode is left unchanged.
 						return;
 					}

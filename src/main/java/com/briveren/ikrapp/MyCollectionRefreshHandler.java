@@ -28,7 +28,7 @@ class MyCollectionRefreshHandler implements PtrHandler {
         // A refresh reloads from page 1. pendingTask runs 1800 ms later, whether or not the load
         // has finished.
         activity.page = 1;
-        MyCollectionActivity.loadFavorites(activity, activity.page);
+        activity.loadFavorites(activity.page);
         frame.postDelayed(activity.pendingTask, 1800);
     }
 }

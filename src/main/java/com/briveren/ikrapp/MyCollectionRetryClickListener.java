@@ -14,6 +14,6 @@ class MyCollectionRetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Retry always starts over from page 1, not from the page that failed.
         activity.page = 1;
-        MyCollectionActivity.loadFavorites(activity, activity.page);
+        activity.loadFavorites(activity.page);
     }
 }

@@ -25,7 +25,7 @@ class MyCollectionScrollListener implements AbsListView.OnScrollListener {
         // The next page loads only when scrolling stops with the last row in view. The page is
         // incremented before the request.
         if (lastVisibleIndex == activity.mMainListView.getCount() - 1 && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-            MyCollectionActivity.loadFavorites(activity, ++activity.page);
+            activity.loadFavorites(++activity.page);
         }
     }
 }

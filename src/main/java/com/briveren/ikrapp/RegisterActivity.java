@@ -72,7 +72,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		context.startActivity(starter);
 	}
 
-	private void onRegisterSuccess(RegisterAck response) {
+	void onRegisterSuccess(RegisterAck response) {
 		//保存注册返回的recode
 		LoginManager.getInstance().getUserInfo().setLoginStatus(response.getRecode());
 		//保存注册的手机号
@@ -117,10 +117,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		//如果手机号为空
 		if (CommonUtils.isEmpty(phone)) {
 			// Only emptiness and a length of 11 characters are checked, both on the trimmed text.
-			AppContext.getInstance().showToast(R.string.phone_not_empty);
+			AppContext.getInstance().showToastById(R.string.phone_not_empty);
 		} else if (phone.trim().length() != 11) {
 			//手机号长度不为11
-			AppContext.getInstance().showToast(R.string.phone_format_error);
+			AppContext.getInstance().showToastById(R.string.phone_format_error);
 		} else {
 			//开启倒计时定时器
 			startCountdown();
@@ -153,7 +153,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		verifyCodeTimer.start();
 	}
 
-	private int getColorRes(int colorRes) {
+	int getColorRes(int colorRes) {
 		return getResources().getColor(colorRes);
 	}
 
@@ -169,17 +169,17 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		// Password length must be 6 to 16 after trimming: 5 characters is rejected, 16 is
 		// accepted.
 		if (CommonUtils.isEmpty(phone)) {
-			AppContext.getInstance().showToast(R.string.phone_not_empty);              //如果手机号为空
+			AppContext.getInstance().showToastById(R.string.phone_not_empty);              //如果手机号为空
 		} else if (CommonUtils.isEmpty(etVerifyCode.getText().toString().trim())) {
-			AppContext.getInstance().showToast(R.string.verify_code_not_empty);        //如果验证码为空
+			AppContext.getInstance().showToastById(R.string.verify_code_not_empty);        //如果验证码为空
 		} else if (CommonUtils.isEmpty(password)) {
-			AppContext.getInstance().showToast(R.string.password_not_empty);          //如果密码为空
+			AppContext.getInstance().showToastById(R.string.password_not_empty);          //如果密码为空
 		} else if (CommonUtils.isEmpty(passwordAgain)) {
-			AppContext.getInstance().showToast(R.string.password_again_not_empty);    //如果再次输入密码为空
+			AppContext.getInstance().showToastById(R.string.password_again_not_empty);    //如果再次输入密码为空
 		} else if (!passwordAgain.equals(password)) {
-			AppContext.getInstance().showToast(R.string.password_is_not_consistent);   //两次输入的密码不一致
+			AppContext.getInstance().showToastById(R.string.password_is_not_consistent);   //两次输入的密码不一致
 		} else if (password.length() < 6 || password.length() > 16) {
-			AppContext.getInstance().showToast(R.string.invalid_password);              //密码长度不符
+			AppContext.getInstance().showToastById(R.string.invalid_password);              //密码长度不符
 		} else {
 			/*无网络连接*/
 			if (!AppUtils.isNetworkAvailable(this)) {

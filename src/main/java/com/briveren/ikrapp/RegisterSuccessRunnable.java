@@ -16,6 +16,6 @@ class RegisterSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        RegisterActivity.onRegisterSuccess(this.parent.activity, this.ack);
+        this.parent.activity.onRegisterSuccess(this.ack);
     }
 }

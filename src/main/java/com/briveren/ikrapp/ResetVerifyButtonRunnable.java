@@ -14,7 +14,7 @@ class ResetVerifyButtonRunnable implements Runnable {
 
         parent.activity.btnGetVerifyCode.setActivated(true);
         parent.activity.btnGetVerifyCode.setClickable(true);
-        parent.activity.btnGetVerifyCode.setTextColor(RegisterActivity.getColorRes(this.parent.activity, R.color.orange));
+        parent.activity.btnGetVerifyCode.setTextColor(this.parent.activity.getColorRes(R.color.orange));
         parent.activity.btnGetVerifyCode.setText(R.string.get_verification_code);
     }
 }

@@ -223,7 +223,7 @@ public class ShareActivity extends BaseActivity implements
 
         switch (msg.arg1) {
             case 1: // 分享成功
-            	AppContext.getInstance().showToast(R.string.share_success);
+            	AppContext.getInstance().showToastById(R.string.share_success);
                 finish();
                 break;
             case 2: // 分享失败

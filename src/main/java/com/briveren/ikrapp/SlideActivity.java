@@ -25,7 +25,7 @@ public class SlideActivity extends BaseActivity implements ViewPager.OnPageChang
 
     @Bind(R.id.pagertitle)
     PagerTitleStrip pagertitle;
-    @Bind(R.id.mViewPager)
+    @Bind(R.id.viewpager)
     ViewPager mViewPager;
     ArrayList<View> pageViews;
     private SlidePagerAdapter pagerAdapter;
@@ -40,10 +40,10 @@ public class SlideActivity extends BaseActivity implements ViewPager.OnPageChang
         mViewPager.setOnPageChangeListener(this);
         LayoutInflater inflater = LayoutInflater.from(SlideActivity.this);
         View view1 = inflater
-                .inflate(R.layout.layout_slide_content, null);
+                .inflate(R.layout.layout_slide1, null);
         View view2 = inflater
-                .inflate(R.layout.layout_slide_content_second, null);
-        View view3 = inflater.inflate(R.layout.layout_slide_content_last,
+                .inflate(R.layout.layout_slide2, null);
+        View view3 = inflater.inflate(R.layout.layout_slide3,
                 null);
         pageViews = new ArrayList<View>();
         pageViews.add(view1);
@@ -54,14 +54,14 @@ public class SlideActivity extends BaseActivity implements ViewPager.OnPageChang
         
 
         // Only the third page gets a click listener; the other pages only swipe.
-        view3.findViewById(R.id.tv_slide_experience).setOnClickListener(
+        view3.findViewById(R.id.btn_start).setOnClickListener(
                 this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_slide_experience:
+            case R.id.btn_start:
                 // The fast-click check keeps a double tap from starting LoginFirstActivity twice.
                 if (!CommonUtils.isFastClick()) { // 没有快速重复点击
                     Intent intent = new Intent();

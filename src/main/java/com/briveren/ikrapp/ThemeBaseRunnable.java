@@ -16,6 +16,6 @@ class ThemeBaseRunnable implements Runnable {
 
     @Override
     public void run() {
-        ThemeCommonActivity.showThemeBase(this.parent.activity, this.ack);
+        this.parent.activity.showThemeBase(this.ack);
     }
 }

@@ -70,7 +70,7 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
      * Page 1 is the first page. Offline, the failure panel replaces the list only on page 1 with
      * nothing loaded, so a list already shown stays visible; later pages just toast.
      */
-    private void loadPage(int page) {
+    void loadPage(int page) {
         if (!AppUtils.isNetworkAvailable(this)) {
             showToast(getString(R.string.network_error_setting_network));
 
@@ -103,8 +103,8 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
 
         ButterKnife.bind(this);
 
-        titleBar = findViewById(R.id.ll_title_bar);
-        contentLayout = findViewById(R.id.ll_content);
+        titleBar = findViewById(R.id.top_bar);
+        contentLayout = findViewById(R.id.main_common);
         inflater = LayoutInflater.from(this);
 
         // Missing extras give style 0 and pageId 0; style 0 gets dividers and no header.
@@ -146,7 +146,7 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
         context.startActivity(intent);
     }
 
-    private void showThemeBase(GetThemeBaseAck item) {
+    void showThemeBase(GetThemeBaseAck item) {
         // A null response or null data leaves the header unchanged; an empty picUrl shows the
         // bundled placeholder.
         if (item != null && item.getData() != null) {
@@ -156,7 +156,7 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
                 ImageLoader.getInstance().displayImage(
                         themeBaseData.getPicUrl(),
                         themeImage,
-                        AppContext.imageOptions, null);
+                        AppContext.placeholderOptions, null);
             } else {
                 themeImage.setImageResource(R.mipmap.takeaway_timg);
             }
@@ -166,7 +166,7 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
         }
     }
 
-    private void showThemeContent(GetThemeContentListCommonAck item) {
+    void showThemeContent(GetThemeContentListCommonAck item) {
         // An empty page changes nothing. Otherwise commodities holds only this page, and the
         // adapter resets when the field page is 1, otherwise it appends.
         if (item != null && !item.getData().isEmpty()) {
@@ -182,7 +182,7 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
 
     private void initTitleBar() {
 
-        backButton = (ImageView) titleBar.findViewById(R.id.theme_btn_back);
+        backButton = (ImageView) titleBar.findViewById(R.id.left_iv);
         titleView = (TextView) titleBar.findViewById(R.id.tv_title);
         titleView.setVisibility(View.VISIBLE);
         titleView.setText(title);
@@ -194,8 +194,8 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
 
     private void initContentView() {
         refreshLayout = (PtrFrameLayout) contentLayout
-                .findViewById(R.id.pfl_frame_refresh);
-        listView = (ListView) contentLayout.findViewById(R.id.nlv_ware_list);
+                .findViewById(R.id.mainRefreshView);
+        listView = (ListView) contentLayout.findViewById(R.id.common_list_view);
 
         MaterialHeader header = new MaterialHeader(this);
 
@@ -226,10 +226,10 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
 
         // 有主题标头
         if (style == 1 || style == 2) {
-            headerView = inflater.inflate(R.layout.listview_header_theme, null);
+            headerView = inflater.inflate(R.layout.layout_theme_image, null);
             themeImage = (ImageView) headerView
-                    .findViewById(R.id.iv_theme_image);
-            themeTitle = (TextView) headerView.findViewById(R.id.tv_theme_title);
+                    .findViewById(R.id.iv_theme);
+            themeTitle = (TextView) headerView.findViewById(R.id.tv_title);
             listView.addHeaderView(headerView);
             loadThemeBase();
         }
@@ -254,7 +254,7 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.theme_btn_back:
+            case R.id.left_iv:
                 finish();
                 break;
             default:

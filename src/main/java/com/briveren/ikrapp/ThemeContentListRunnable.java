@@ -16,6 +16,6 @@ class ThemeContentListRunnable implements Runnable {
 
     @Override
     public void run() {
-        ThemeCommonActivity.showThemeContent(this.parent.activity, this.ack);
+        this.parent.activity.showThemeContent(this.ack);
     }
 }

@@ -12,6 +12,6 @@ class ThemeLoadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reloads the current page as it is, without changing the page number.
-        ThemeCommonActivity.loadPage(this.activity, this.activity.page);
+        this.activity.loadPage(this.activity.page);
     }
 }

@@ -24,7 +24,7 @@ class ThemePtrHandler implements PtrHandler {
         // A pull restarts at page 1, and retryTask runs 800 ms later whether or not the load has
         // finished.
         this.activity.page = 1;
-        ThemeCommonActivity.loadPage(this.activity, this.activity.page);
+        this.activity.loadPage(this.activity.page);
         frame.postDelayed(this.activity.retryTask, 800);
     }
 }

@@ -19,7 +19,7 @@ class ThemeScrollListener implements AbsListView.OnScrollListener {
         if (this.lastVisibleItem == this.activity.listView.getCount() - 1 && scrollState == 0) {
             ThemeCommonActivity activity = this.activity;
             activity.page++;
-            ThemeCommonActivity.loadPage(this.activity, this.activity.page);
+            this.activity.loadPage(this.activity.page);
         }
     }
 

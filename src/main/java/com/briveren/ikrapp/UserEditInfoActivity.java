@@ -48,11 +48,11 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
  */
 public class UserEditInfoActivity extends BaseActivity implements View.OnClickListener {
 
-    @Bind(R.id.v4_left_iv)
+    @Bind(R.id.left_iv)
     ImageView leftIv;//返回
-    @Bind(R.id.v4_left_tv)
+    @Bind(R.id.left_tv)
     TextView leftTv;
-    @Bind(R.id.v4_right_tv)
+    @Bind(R.id.right_tv)
     TextView rightTv;//提交
 
     @Bind(R.id.btn_logout)
@@ -63,9 +63,9 @@ public class UserEditInfoActivity extends BaseActivity implements View.OnClickLi
     RelativeLayout rlEditNickname;
     @Bind(R.id.rl_edit_sex)
     RelativeLayout rlEditSex;
-    @Bind(R.id.rl_title)
+    @Bind(R.id.top_bar)
     RelativeLayout topBar;
-    @Bind(R.id.avatar)
+    @Bind(R.id.iv_avatar)
     CircleImageView ivAvatar;
     @Bind(R.id.tv_nickname)
     TextView tvNickname;
@@ -141,7 +141,7 @@ public class UserEditInfoActivity extends BaseActivity implements View.OnClickLi
      */
     private void saveUserInfo() {
         if (CommonUtils.isEmpty(nickname)) {
-            AppContext.getInstance().showToast(R.string.no_nickname);
+            AppContext.getInstance().showToastById(R.string.no_nickname);
             return;
         } else {
             // Sex is read from the label, so a choice made in the sex popup is sent.
@@ -286,7 +286,7 @@ public class UserEditInfoActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.v4_left_iv:
+            case R.id.left_iv:
                 finish();
                 break;
             case R.id.rl_edit_avatar:
@@ -303,7 +303,7 @@ public class UserEditInfoActivity extends BaseActivity implements View.OnClickLi
                 clearThirdPartyAccount();
                 logout();
                 break;
-            case R.id.v4_right_tv:
+            case R.id.right_tv:
                 this.submit();
                 break;
         }

@@ -18,7 +18,7 @@ class VerifyCodeTimer extends IntervalTimer {
             this.activity.countdownSeconds = 60;
             this.activity.btnGetVerifyCode.setActivated(true);
             this.activity.btnGetVerifyCode.setClickable(true);
-            this.activity.btnGetVerifyCode.setTextColor(RegisterActivity.getColorRes(this.activity, R.color.orange));
+            this.activity.btnGetVerifyCode.setTextColor(this.activity.getColorRes(R.color.orange));
             this.activity.btnGetVerifyCode.setText(R.string.get_verification_code);
         }
     }

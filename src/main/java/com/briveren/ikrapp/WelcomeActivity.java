@@ -24,18 +24,18 @@ import com.telvetec.appsdk.util.VersionPrefs;
  */
 public class WelcomeActivity extends BaseActivity implements LoginListener {
     ConfirmDialog updateDialog;
-    @Bind(R.id.iv_splash_top)
+    @Bind(R.id.iv_welcome_top)
     ImageView ivWelcomeTop;
-    @Bind(R.id.iv_splash_bottom)
+    @Bind(R.id.iv_welcome_bottom)
     ImageView ivWelcomeBottom;
-    @Bind(R.id.iv_splash)
+    @Bind(R.id.iv_welcome)
     ImageView ivWelcome;
 
     boolean isFirstLaunch = true;
 
     private boolean updateChecked = false;
 
-    private void showUpdateDialog(boolean force, String url, String message) {
+    void showUpdateDialog(boolean force, String url, String message) {
         // The dialog is built once, so force chooses the button text only on the first call. The
         // listeners are reset on every call with the latest url and force.
         if (updateDialog == null) {

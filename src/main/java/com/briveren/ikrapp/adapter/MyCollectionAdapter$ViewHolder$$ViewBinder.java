@@ -20,26 +20,26 @@ public class MyCollectionAdapter$ViewHolder$$ViewBinder<T extends MyCollectionAd
 	public void bind(ButterKnife.Finder finder, T target, Object source) {
 		// The field name in each message must match the holder field it fills.
 		target.ivAvatar = ((CircleImageView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_avatar, "field 'ivAvatar'"), R.id.item_avatar,
+				(View) finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar,
 				"field 'ivAvatar'"));
 		target.tvName = ((TextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_nickname, "field 'tvName'"), R.id.item_nickname,
+				(View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name,
 				"field 'tvName'"));
 		target.ivShare = ((ImageView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_share, "field 'ivShare'"), R.id.item_share,
+				(View) finder.findRequiredView(source, R.id.iv_share, "field 'ivShare'"), R.id.iv_share,
 				"field 'ivShare'"));
 		target.rbtnSelect = ((RadioButton) finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_check, "field 'rbtnSelect'"), R.id.item_check,
+				(View) finder.findRequiredView(source, R.id.rbtn_select, "field 'rbtnSelect'"), R.id.rbtn_select,
 				"field 'rbtnSelect'"));
 		target.ivCollection = ((ImageView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.my_collection_index, "field 'ivCollection'"),
-				R.id.my_collection_index, "field 'ivCollection'"));
+				(View) finder.findRequiredView(source, R.id.iv_collection, "field 'ivCollection'"),
+				R.id.iv_collection, "field 'ivCollection'"));
 		target.tvTitle = ((TextView) finder.castView(
 				(View) finder.findRequiredView(source, R.id.item_title, "field 'tvTitle'"), R.id.item_title,
 				"field 'tvTitle'"));
 		target.tvContent = ((TextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.my_collection_content, "field 'tvContent'"),
-				R.id.my_collection_content, "field 'tvContent'"));
+				(View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"),
+				R.id.tv_content, "field 'tvContent'"));
 	}
 
 	/**

@@ -12,19 +12,19 @@ import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.widget.CircleImageView;
 
 class MyCollectionAdapter$ViewHolder {
-	@Bind({R.id.item_avatar})
+	@Bind({R.id.iv_avatar})
 	CircleImageView ivAvatar;
-	@Bind({R.id.item_nickname})
+	@Bind({R.id.tv_name})
 	TextView tvName;
-	@Bind({R.id.item_share})
+	@Bind({R.id.iv_share})
 	ImageView ivShare;
-	@Bind({R.id.item_check})
+	@Bind({R.id.rbtn_select})
 	RadioButton rbtnSelect;
-	@Bind({R.id.my_collection_index})
+	@Bind({R.id.iv_collection})
 	ImageView ivCollection;
 	@Bind({R.id.item_title})
 	TextView tvTitle;
-	@Bind({R.id.my_collection_content})
+	@Bind({R.id.tv_content})
 	TextView tvContent;
 
 	MyCollectionAdapter$ViewHolder(View view) {

@@ -88,31 +88,31 @@ public class ThemeCommodityAdapter extends BaseAdapter {
 				case 1:
 					convertView = this.inflater.inflate(2130903110, null);
 
-					holder.picture = ((ImageView) convertView.findViewById(R.id.live_column_picture));
-					holder.title = ((TextView) convertView.findViewById(R.id.live_column_title));
+					holder.picture = ((ImageView) convertView.findViewById(R.id.item_image));
+					holder.title = ((TextView) convertView.findViewById(R.id.item_bottom_title));
 					break;
 				// Style 2 adds a favorite count and a price.
 				case 2:
 					convertView = this.inflater.inflate(2130903114, null);
-					holder.picture = ((ImageView) convertView.findViewById(R.id.live_column_picture));
-					holder.title = ((TextView) convertView.findViewById(R.id.live_news_title));
-					holder.favoriteNum = ((TextView) convertView.findViewById(R.id.live_news_favoriteNum));
-					holder.price = ((TextView) convertView.findViewById(R.id.live_news_price));
+					holder.picture = ((ImageView) convertView.findViewById(R.id.item_image));
+					holder.title = ((TextView) convertView.findViewById(R.id.item_title));
+					holder.favoriteNum = ((TextView) convertView.findViewById(R.id.item_sub_title));
+					holder.price = ((TextView) convertView.findViewById(R.id.item_price));
 					break;
 				// Style 3 adds a type icon, summary, source, and favorite and comment counts.
 				case 3:
 					convertView = this.inflater.inflate(2130903113, null);
-					holder.picture = ((ImageView) convertView.findViewById(R.id.live_orginal_picture));
-					holder.typePicture = ((ImageView) convertView.findViewById(R.id.live_orginal_type_picture));
-					holder.title = ((TextView) convertView.findViewById(R.id.live_orginal_title));
-					holder.summary = ((TextView) convertView.findViewById(R.id.live_orginal_summary));
-					holder.from = ((TextView) convertView.findViewById(R.id.live_orginal_from));
+					holder.picture = ((ImageView) convertView.findViewById(R.id.iv_item));
+					holder.typePicture = ((ImageView) convertView.findViewById(R.id.iv_item_category));
+					holder.title = ((TextView) convertView.findViewById(R.id.tv_article_title));
+					holder.summary = ((TextView) convertView.findViewById(R.id.tv_article_content));
+					holder.from = ((TextView) convertView.findViewById(R.id.tv_article_from));
 
-					holder.favoriteIcon = ((ImageView) convertView.findViewById(R.id.favorite_icon));
-					holder.commentIcon = ((ImageView) convertView.findViewById(R.id.comment_icon));
+					holder.favoriteIcon = ((ImageView) convertView.findViewById(R.id.iv_article_like));
+					holder.commentIcon = ((ImageView) convertView.findViewById(R.id.iv_article_comment));
 
-					holder.favoriteCount = ((TextView) convertView.findViewById(R.id.live_orginal_favorite_count));
-					holder.commentCount = ((TextView) convertView.findViewById(R.id.live_orginal_comment_count));
+					holder.favoriteCount = ((TextView) convertView.findViewById(R.id.tv_article_like));
+					holder.commentCount = ((TextView) convertView.findViewById(R.id.tv_article_comment));
 			}
 
 			convertView.setTag(holder);

@@ -15,8 +15,8 @@ public class TraitGridViewAdapter$ViewHolder$$ViewBinder<T extends TraitGridView
 	@Override
 	public void bind(ButterKnife.Finder finder, T target, Object source) {
 		target.ctvName = ((CheckedTextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.item_trait_checkedTextView, "field 'ctvName'"),
-				R.id.item_trait_checkedTextView, "field 'ctvName'"));
+				(View) finder.findRequiredView(source, R.id.ctv_name, "field 'ctvName'"),
+				R.id.ctv_name, "field 'ctvName'"));
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import com.briveren.ikrapp.R;
  * Holds one trait's checked text view, bound on inflation.
  */
 class TraitGridViewAdapter$ViewHolder {
-	@Bind({R.id.item_trait_checkedTextView})
+	@Bind({R.id.ctv_name})
 	CheckedTextView ctvName;
 
 	TraitGridViewAdapter$ViewHolder(View view) {

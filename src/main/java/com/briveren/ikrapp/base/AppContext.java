@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -27,56 +28,56 @@ public class AppContext extends BaseApp {
      * image takes 1,296,000 bytes instead of 2,592,000.
      */
     public static final DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
-            .b(R.drawable.bg_img_loading).a(true).b(true).c(true)
+            .showImageOnFail(R.drawable.bg_img_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     public static final DisplayImageOptions avatarOptions = new DisplayImageOptions.Builder()
-            .a(R.drawable.pic_default_headimg).b(R.drawable.pic_default_headimg).a(true).b(true).c(true)
+            .showImageOnLoading(R.drawable.pic_default_headimg).showImageOnFail(R.drawable.pic_default_headimg).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     public static final DisplayImageOptions bannerOptions = new DisplayImageOptions.Builder()
-            .a(R.drawable.bg_img_banner_default).b(R.drawable.pic_default_headimg).a(true).b(true).c(true)
+            .showImageOnLoading(R.drawable.bg_img_banner_default).showImageOnFail(R.drawable.pic_default_headimg).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     public static final DisplayImageOptions iconOptions = new DisplayImageOptions.Builder()
-            .a(R.drawable.pic_default_headimg_s).b(R.drawable.pic_default_headimg_s).a(true).b(true).c(true)
+            .showImageOnLoading(R.drawable.pic_default_headimg_s).showImageOnFail(R.drawable.pic_default_headimg_s).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     public static final DisplayImageOptions photoOptions = new DisplayImageOptions.Builder()
-            .a(R.drawable.bg_img_rec_loading).b(R.drawable.bg_img_rec_loading).a(true).b(true).c(true)
+            .showImageOnLoading(R.drawable.bg_img_rec_loading).showImageOnFail(R.drawable.bg_img_rec_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     public static final DisplayImageOptions thumbOptions = new DisplayImageOptions.Builder()
-            .a(R.drawable.bg_img_default).b(R.drawable.bg_img_default).a(true).b(true).c(true)
+            .showImageOnLoading(R.drawable.bg_img_default).showImageOnFail(R.drawable.bg_img_default).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     public static final DisplayImageOptions cardOptions = new DisplayImageOptions.Builder()
-            .a(R.drawable.bg_img_default_gridcard).b(R.drawable.bg_img_default).a(true).b(true).c(true)
+            .showImageOnLoading(R.drawable.bg_img_default_gridcard).showImageOnFail(R.drawable.bg_img_default).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     public static final DisplayImageOptions newsOptions = new DisplayImageOptions.Builder()
-            .a(R.drawable.bg_img_default_gridcard).b(R.drawable.bg_img_default).a(true).b(true).c(true)
+            .showImageOnLoading(R.drawable.bg_img_default_gridcard).showImageOnFail(R.drawable.bg_img_default).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     public static final DisplayImageOptions videoOptions = new DisplayImageOptions.Builder()
-            .a(R.drawable.bg_img_default_gridcard).b(R.drawable.bg_img_default).a(true).b(true).c(true)
+            .showImageOnLoading(R.drawable.bg_img_default_gridcard).showImageOnFail(R.drawable.bg_img_default).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     public static final DisplayImageOptions listOptions = new DisplayImageOptions.Builder()
-            .a(R.drawable.bg_img_list_loading).b(R.drawable.bg_img_list_loading).a(true).b(true).c(true)
+            .showImageOnLoading(R.drawable.bg_img_list_loading).showImageOnFail(R.drawable.bg_img_list_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     public static final DisplayImageOptions placeholderOptions = new DisplayImageOptions.Builder()
-            .a(R.drawable.bg_img_page_loading).b(R.drawable.bg_img_page_loading).a(true).b(true).c(true)
+            .showImageOnLoading(R.drawable.bg_img_page_loading).showImageOnFail(R.drawable.bg_img_page_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     /**
      * Same shared flags, but with no drawables set.
      */
     public static final DisplayImageOptions plainOptions = new DisplayImageOptions.Builder()
-            .a(true).b(true).c(true)
+            .cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
             .bitmapConfig(Bitmap.Config.RGB_565).imageScaleType(ImageScaleType.EXACTLY)
-            .a();
+            .build();
     protected CrashHandler crashHandler = null;
 
     /**
@@ -107,9 +108,9 @@ public class AppContext extends BaseApp {
     public void initImageLoader(Context context) {
         // LIFO order loads the most recently requested image first, so items just scrolled into
         // view come ahead of ones already scrolled past.
-        ImageLoaderConfiguration build = new ImageLoaderConfiguration.Builder(context).a(3).a()
-                .a(new com.nostra13.universalimageloader.a.a.b.c()).b(52428800).b()
-                .tasksProcessingOrder(QueueProcessingType.LIFO).c();
+        ImageLoaderConfiguration build = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator()).diskCacheSize(52428800).writeDebugLogs()
+                .tasksProcessingOrder(QueueProcessingType.LIFO).build();
         ImageLoader.getInstance().init(build);
     }
 

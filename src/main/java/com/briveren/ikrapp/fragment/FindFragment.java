@@ -98,16 +98,16 @@ public class FindFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // Views are looked up before initialLoad and initViews, because both network paths touch
         // networkErrorLayout.
-        View view = inflater.inflate(R.layout.fragment_view_page, container, false);
-        emptyView = view.findViewById(R.id.lay_content_empty);
-        contentView = view.findViewById(R.id.pull_to_refresh);
+        View view = inflater.inflate(R.layout.fragment_find, container, false);
+        emptyView = view.findViewById(R.id.top_bar);
+        contentView = view.findViewById(R.id.in_find_fragment);
 
-        emptyIcon = (ImageView) emptyView.findViewById(R.id.empty_icon);
-        emptyText = (TextView) emptyView.findViewById(R.id.empty_text);
+        emptyIcon = (ImageView) emptyView.findViewById(R.id.left_iv);
+        emptyText = (TextView) emptyView.findViewById(R.id.center_tv);
         emptyText.setVisibility(View.VISIBLE);
         emptyIcon.setVisibility(View.GONE);
-        networkErrorLayout = (LinearLayout) view.findViewById(R.id.lay_no_network);
-        retryButton = (Button) view.findViewById(R.id.bt_reload);
+        networkErrorLayout = (LinearLayout) view.findViewById(R.id.ll_load_failure);
+        retryButton = (Button) view.findViewById(R.id.btn_reload);
         retryButton.setOnClickListener(new FindFragmentClickListener(this));
 
         // The order matters when isBottom is set and the device is offline. The page-base check
@@ -128,9 +128,9 @@ public class FindFragment extends BaseFragment {
 
     private void initViews(View view) {
 
-        refreshLayout = (PtrFrameLayout) view.findViewById(R.id.pull_refresh_layout);
+        refreshLayout = (PtrFrameLayout) view.findViewById(R.id.mainRefreshView);
 
-        listView = (ListView) view.findViewById(R.id.pull_refresh_list);
+        listView = (ListView) view.findViewById(R.id.common_list_view);
 
         MaterialHeader header = new MaterialHeader(activity);
         header.setColorSchemeColors(getResources().getIntArray(R.array.refresh_progress_bar_color));
@@ -186,7 +186,7 @@ public class FindFragment extends BaseFragment {
      * A null or empty batch leaves the adapter untouched, so the shown rows are never cleared. The
      * second argument is true only for page 1.
      */
-    private void onContentLoaded(GetPageContentListCommonAck res) {
+    void onContentLoaded(GetPageContentListCommonAck res) {
         if(res.getData() != null && ! res.getData().isEmpty()) {
             adapter.updateContents(res.getData(), 1 == page);
         }
@@ -197,9 +197,9 @@ public class FindFragment extends BaseFragment {
      * Offline, it only shows the error layout. Otherwise it clears the state and hides the layout
      * before the async request starts.
      */
-    private void requestPageBase(int menuId) {
+    void requestPageBase(int menuId) {
         if (!AppUtils.isNetworkAvailable(activity)) {
-            AppContext.readDisplayMetrics().showToast(R.string.tip_network_unavailable);
+            AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
             networkErrorLayout.setVisibility(View.VISIBLE);
             loadState = 2;
         } else {
@@ -215,10 +215,10 @@ public class FindFragment extends BaseFragment {
      * Only a failure on page 1 shows the full error layout and records state 3. A failure on a
      * later page only shows a toast, so rows already loaded stay visible.
      */
-    private void loadContentPage(int page) {
+    void loadContentPage(int page) {
         if(page == 1) {
             if (!AppUtils.isNetworkAvailable(activity)) {
-                AppContext.readDisplayMetrics().showToast(R.string.tip_network_unavailable);
+                AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
                 networkErrorLayout.setVisibility(View.VISIBLE);
                 loadState = 3;
                 return;
@@ -228,7 +228,7 @@ public class FindFragment extends BaseFragment {
             }
         }else{
             if (!AppUtils.isNetworkAvailable(activity)) {
-                AppContext.readDisplayMetrics().showToast(R.string.tip_network_unavailable);
+                AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
                 return;
             }
         }

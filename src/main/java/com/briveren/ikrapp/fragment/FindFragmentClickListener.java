@@ -22,8 +22,8 @@ class FindFragmentClickListener implements View.OnClickListener
 		// State 2 retries the index request, state 3 retries the current page, and any other state
 		// ignores the click.
 		if (fragment.loadState == 2)
-			fragment.requestIndex(fragment.findId);
+			fragment.requestPageBase(fragment.findId);
 		else if (fragment.loadState == 3)
-			fragment.refreshStep(fragment.page);
+			fragment.loadContentPage(fragment.page);
 	}
 }

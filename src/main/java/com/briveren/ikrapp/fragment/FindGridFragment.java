@@ -99,20 +99,20 @@ public class FindGridFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_grid_page, container, false);
-        emptyView = view.findViewById(R.id.lay_content_empty);
-        contentView = view.findViewById(R.id.grid_content);
+        View view = inflater.inflate(R.layout.fragment_find_grid, container, false);
+        emptyView = view.findViewById(R.id.top_bar);
+        contentView = view.findViewById(R.id.in_find_grid_fragment);
 
-        emptyIcon = (ImageView) emptyView.findViewById(R.id.empty_icon);
-        emptyText = (TextView) emptyView.findViewById(R.id.empty_text);
+        emptyIcon = (ImageView) emptyView.findViewById(R.id.left_iv);
+        emptyText = (TextView) emptyView.findViewById(R.id.center_tv);
         // The end-of-content image is preset but hidden. Only the text shows in the empty area.
-        emptyImage = (ImageView) emptyView.findViewById(R.id.empty_image);
+        emptyImage = (ImageView) emptyView.findViewById(R.id.right_iv);
         emptyImage.setVisibility(View.GONE);
         emptyImage.setImageResource(R.drawable.home_index_no_more);
         emptyText.setVisibility(View.VISIBLE);
         emptyIcon.setVisibility(View.GONE);
-        networkErrorLayout = (LinearLayout) view.findViewById(R.id.lay_no_network);
-        retryButton = (Button) view.findViewById(R.id.bt_reload);
+        networkErrorLayout = (LinearLayout) view.findViewById(R.id.ll_load_failure);
+        retryButton = (Button) view.findViewById(R.id.btn_reload);
         retryButton.setOnClickListener(new FindGridClickListener(this));
 
         // initialLoad depends on networkErrorLayout and emptyView found above. Offline with
@@ -132,9 +132,9 @@ public class FindGridFragment extends BaseFragment {
 
     private void initViews(View view) {
 
-        refreshLayout = (PtrFrameLayout) view.findViewById(R.id.pull_refresh_layout);
+        refreshLayout = (PtrFrameLayout) view.findViewById(R.id.mainRefreshView);
 
-        gridView = (GridView) view.findViewById(R.id.pull_refresh_grid);
+        gridView = (GridView) view.findViewById(R.id.common_grid_view);
 
         MaterialHeader header = new MaterialHeader(activity);
         header.setColorSchemeColors(getResources().getIntArray(R.array.refresh_progress_bar_color));
@@ -187,7 +187,7 @@ public class FindGridFragment extends BaseFragment {
     /**
      * Empty or null data keeps the current cells. Only page 1 passes true to the adapter.
      */
-    private void onContentLoaded(GetPageContentListCommonAck res) {
+    void onContentLoaded(GetPageContentListCommonAck res) {
         if(res.getData() != null && ! res.getData().isEmpty()) {
             adapter.updateContents(res.getData(), 1 == page);
         }
@@ -195,9 +195,9 @@ public class FindGridFragment extends BaseFragment {
     }
 
 
-    private void requestPageBase(int menuId) {
+    void requestPageBase(int menuId) {
         if (!AppUtils.isNetworkAvailable(activity)) {
-            AppContext.readDisplayMetrics().showToast(R.string.tip_network_unavailable);
+            AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
             networkErrorLayout.setVisibility(View.VISIBLE);
             loadState = 2;
         } else {
@@ -213,10 +213,10 @@ public class FindGridFragment extends BaseFragment {
      * Without network, page 1 records state 3 and shows the error layout. Later pages only show a
      * toast and leave the grid as it is.
      */
-    private void loadContentPage(int page) {
+    void loadContentPage(int page) {
         if(page == 1) {
             if (!AppUtils.isNetworkAvailable(activity)) {
-                AppContext.readDisplayMetrics().showToast(R.string.tip_network_unavailable);
+                AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
                 networkErrorLayout.setVisibility(View.VISIBLE);
                 loadState = 3;
                 return;
@@ -226,7 +226,7 @@ public class FindGridFragment extends BaseFragment {
             }
         }else{
             if (!AppUtils.isNetworkAvailable(activity)) {
-                AppContext.readDisplayMetrics().showToast(R.string.tip_network_unavailable);
+                AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
                 return;
             }
         }

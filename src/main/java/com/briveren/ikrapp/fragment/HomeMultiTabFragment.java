@@ -94,7 +94,7 @@ public class HomeMultiTabFragment extends BaseFragment implements ObservableScro
      */
     final void loadMenu() {
         if (!AppUtils.isNetworkAvailable(getActivity())) {
-            AppContext.readDisplayMetrics().showToast(R.string.tip_network_unavailable);
+            AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
             networkErrorLayout.setVisibility(View.VISIBLE);
         } else {
             networkErrorLayout.setVisibility(View.GONE);
@@ -134,11 +134,11 @@ public class HomeMultiTabFragment extends BaseFragment implements ObservableScro
      * to its minimum of 1.
      */
     private void initViews(View view) {
-        viewPager = (ViewPager) view.findViewById(R.id.vp_pager);
+        viewPager = (ViewPager) view.findViewById(R.id.view_pager);
         pagerAdapter = new HomeTabPagerAdapter(this, getChildFragmentManager(), tabTitles);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(tabTitles.size() - 1);
-        final SlidingTabLayout slideTabLayout = (SlidingTabLayout) view.findViewById(R.id.stl_tabs);
+        final SlidingTabLayout slideTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
         slideTabLayout.setCustomTabView(R.layout.tab_indicator, android.R.id.text1);
         slideTabLayout.setSelectedIndicatorColors(getResources().getColor(R.color.tab_selected_indicator));
         slideTabLayout.setDistributeEvenly(true);
@@ -152,7 +152,7 @@ public class HomeMultiTabFragment extends BaseFragment implements ObservableScro
      * A null reply or an empty menu leaves the existing tabs and views unchanged. rootView is kept
      * so the views can be built after the async reply.
      */
-    private void onMenuLoaded(GetAppMenuAck res) {
+    void onMenuLoaded(GetAppMenuAck res) {
         if(res != null && !res.getData().isEmpty()) {
             menuItems = res.getData();
             buildTabs();
@@ -197,10 +197,10 @@ public class HomeMultiTabFragment extends BaseFragment implements ObservableScro
                              Bundle savedInstanceState) {
 
         // networkErrorLayout must be found before loadMenu, which shows or hides it.
-        rootView = inflater.inflate(R.layout.fragment_tab_multi, container, false);
+        rootView = inflater.inflate(R.layout.fragment_home_multi_tab, container, false);
 
-        networkErrorLayout = (LinearLayout) rootView.findViewById(R.id.lay_no_network);
-        retryButton = (Button) rootView.findViewById(R.id.bt_reload);
+        networkErrorLayout = (LinearLayout) rootView.findViewById(R.id.ll_load_failure);
+        retryButton = (Button) rootView.findViewById(R.id.btn_reload);
 
         // The menu request starts before the retry listener is attached. Both happen before the
         // view is returned.

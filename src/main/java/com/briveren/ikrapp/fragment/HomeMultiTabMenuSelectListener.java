@@ -19,13 +19,13 @@ class HomeMultiTabMenuSelectListener implements OnTabClickListener {
         switch (style) {
             case 10:
                 TabHomeIndexFragment homeFragment = (TabHomeIndexFragment) fragment.tabFragments.get(position);
-                homeFragment.setPage(1);
+                homeFragment.reloadPage(1);
                 break;
             case 1:
             case 2:
             case 3:
                 TypeBaseFragment typeBaseFragment = (TypeBaseFragment) fragment.tabFragments.get(position);
-                typeBaseFragment.setPage(1);
+                typeBaseFragment.reloadPage(1);
                 break;
             case 11:
                 FindFragment findFragment = (FindFragment) fragment.tabFragments.get(position);

@@ -171,7 +171,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View view = inflater.inflate(R.layout.fragment_my, container, false);
+        View view = inflater.inflate(R.layout.fragment_my_logined, container, false);
         // Binding has to come first, because refreshLoginState() and bindClicks() both use the
         // bound fields.
         ButterKnife.bind(this, view);

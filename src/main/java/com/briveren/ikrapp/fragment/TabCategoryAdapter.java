@@ -59,10 +59,10 @@ class TabCategoryAdapter extends BaseAdapter{
         // Recycled rows keep their view holder in the tag, so lookups by id happen only on
         // inflation.
         if(convertView == null){
-            convertView = LayoutInflater.from(fragment.activity).inflate(R.layout.category_item, null);
+            convertView = LayoutInflater.from(fragment.activity).inflate(R.layout.item_grid_image_text, null);
             viewHolder = new CategoryViewHolder(this);
-            viewHolder.icon = (ImageView) convertView.findViewById(R.id.imageview_item_category_icon);
-            viewHolder.title = (TextView) convertView.findViewById(R.id.textview_item_category_title);
+            viewHolder.icon = (ImageView) convertView.findViewById(R.id.iv_image);
+            viewHolder.title = (TextView) convertView.findViewById(R.id.tv_name);
             convertView.setTag(viewHolder);
         }else{
             viewHolder = (CategoryViewHolder) convertView.getTag();

@@ -163,8 +163,8 @@ public class TabHomeIndexFragment extends BaseFragment
 
 	private void initViews(View view)
 	{
-		refreshLayout = (PtrFrameLayout) view.findViewById(R.id.ptr_refresh_tab_home);
-		listView = (ListView) view.findViewById(R.id.lv_tab_home_index);
+		refreshLayout = (PtrFrameLayout) view.findViewById(R.id.mainRefreshView);
+		listView = (ListView) view.findViewById(R.id.rotate_header_list_view);
 
 		MaterialHeader header = new MaterialHeader(activity);
 		int[] colors = getResources().getIntArray(R.array.refresh_progress_colors);
@@ -181,11 +181,11 @@ public class TabHomeIndexFragment extends BaseFragment
 		refreshLayout.setPinContent(true);
 		refreshLayout.setPtrHandler(new TabHomeRefreshHandler(this));
 
-		bannerHeaderView = inflater.inflate(R.layout.view_home_banner, null);
-		gridHeaderView = inflater.inflate(R.layout.view_home_grid, null);
+		bannerHeaderView = inflater.inflate(R.layout.layout_top_banner, null);
+		gridHeaderView = inflater.inflate(R.layout.layout_home_hot_grid, null);
 		// 分类
 		categoryAdapter = new TabCategoryAdapter(this);
-		categoryGrid = (HotCategoryGridView) gridHeaderView.findViewById(R.id.gv_home_grid);
+		categoryGrid = (HotCategoryGridView) gridHeaderView.findViewById(R.id.gv_hot_category);
 		categoryGrid.setGravity(Gravity.CENTER);
 		categoryGrid.setNumColumns(4);
 		categoryGrid.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
@@ -195,8 +195,8 @@ public class TabHomeIndexFragment extends BaseFragment
 		loadCategories();
 
 		// Both lookups must come before setupBannerLayout(), which uses bannerPager.
-		indicatorLayout = (LinearLayout) bannerHeaderView.findViewById(R.id.ll_home_banner_indicator);
-		bannerPager = (AutoScrollViewPager) bannerHeaderView.findViewById(R.id.vp_index_banner);
+		indicatorLayout = (LinearLayout) bannerHeaderView.findViewById(R.id.indicator);
+		bannerPager = (AutoScrollViewPager) bannerHeaderView.findViewById(R.id.view_pager);
 		setupBannerLayout(bannerHeaderView);
 		// Headers go in before setAdapter, because older platforms reject addHeaderView after it.
 		// List positions are offset by these two headers, which are not selectable.
@@ -267,7 +267,7 @@ public class TabHomeIndexFragment extends BaseFragment
 		// then.
 		if (!AppUtils.isNetworkAvailable(activity))
 		{
-			AppContext.getInstance().showToast(R.string.fragment_tab_home_no_network);
+			AppContext.getInstance().showToastById(R.string.fragment_tab_home_no_network);
 			return;
 		}
 		GetHomeContentListArg arg = new GetHomeContentListArg();
@@ -298,7 +298,7 @@ public class TabHomeIndexFragment extends BaseFragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		// Inflate the layout for this fragment
-		View view = inflater.inflate(R.layout.fragment_tab_home, container, false);
+		View view = inflater.inflate(R.layout.fragment_tab_home_index, container, false);
 		// Used later to inflate the headers without a parent.
 		this.inflater = LayoutInflater.from(activity);
 		initViews(view);

@@ -20,10 +20,10 @@ class TabHomeRefreshHandler implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // Pull-to-refresh restarts at page 1 and posts autoScrollTask after a fixed 800 ms, not
+        // Pull-to-refresh restarts at page 1 and closes the header after a fixed 800 ms, not
         // when the reload answers.
         fragment.pageIndex = 1;
         fragment.reloadPage(fragment.pageIndex);
-        frame.postDelayed(fragment.autoScrollTask, 800);
+        frame.postDelayed(new HomeRefreshRunnable(fragment), 800);
     }
 }

@@ -105,8 +105,8 @@ public class TypeBaseFragment extends BaseFragment
 
 	private void initViews(View view)
 	{
-        refreshLayout = (PtrFrameLayout) view.findViewById(R.id.ptr_refresh_tab_home);
-        listView = (ListView) view.findViewById(R.id.lv_tab_style);
+        refreshLayout = (PtrFrameLayout) view.findViewById(R.id.mainRefreshView);
+        listView = (ListView) view.findViewById(R.id.common_list_view);
 
 		MaterialHeader header = new MaterialHeader(activity);
 		int[] colors = getResources().getIntArray(R.array.refresh_progress_colors);
@@ -129,9 +129,9 @@ public class TypeBaseFragment extends BaseFragment
 		// showThemeHeader() fills.
 		if (style == 1 || style == 2)
 		{
-			headerView = inflater.inflate(R.layout.view_tab_style_header, null);
-			headerImage = (ImageView) headerView.findViewById(R.id.iv_tab_style_header_banner);
-			headerTitle = (TextView) headerView.findViewById(R.id.tv_tab_style_header_title);
+			headerView = inflater.inflate(R.layout.layout_theme_image, null);
+			headerImage = (ImageView) headerView.findViewById(R.id.iv_theme);
+			headerTitle = (TextView) headerView.findViewById(R.id.tv_title);
 			// Added before setAdapter so the header is accepted on older platforms.
 			listView.addHeaderView(headerView);
 			loadThemeBase();
@@ -192,7 +192,7 @@ public class TypeBaseFragment extends BaseFragment
 		// Offline, only a toast is shown. reloadPage() has already stored the new page number.
 		if (!AppUtils.isNetworkAvailable(getActivity()))
 		{
-			AppContext.getInstance().showToast(R.string.fragment_tab_home_no_network);
+			AppContext.getInstance().showToastById(R.string.fragment_tab_home_no_network);
 			return;
 		}
 		GetThemeContentListCommonArg arg = new GetThemeContentListCommonArg();
@@ -207,7 +207,7 @@ public class TypeBaseFragment extends BaseFragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		// Inflate the layout for this fragment
-		View view = inflater.inflate(R.layout.fragment_tab_style, container, false);
+		View view = inflater.inflate(R.layout.fragment_common, container, false);
 		this.inflater = LayoutInflater.from(activity);
 		initViews(view);
 		return view;

@@ -22,10 +22,10 @@ class TypeRefreshHandler implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // Pull-to-refresh restarts at page 1; refreshTask is posted after a fixed 500 ms, not when
+        // Pull-to-refresh restarts at page 1; the header closes after a fixed 500 ms, not when
         // the reload answers.
         fragment.page = 1;
         fragment.reloadPage(fragment.page);
-        frame.postDelayed(fragment.refreshTask, 500);
+        frame.postDelayed(new TypeRefreshRunnable(fragment), 500);
     }
 }
