@@ -3,18 +3,33 @@ package com.briveren.ikrapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import static org.junit.Assert.assertEquals;
+
 import backend.Backend;
+
+import com.briveren.ikrapp.common.ActivityCollector;
+import com.telvetec.appsdk.Await;
+import com.telvetec.appsdk.account.LoginListener;
+import com.telvetec.appsdk.account.LoginManager;
+import com.telvetec.appsdk.common.BaseApp;
+import com.telvetec.appsdk.network.model.GetVericodeAck;
+import com.telvetec.appsdk.network.model.GetVericodeArg;
+import com.telvetec.appsdk.network.model.RegisterAck;
+import com.telvetec.appsdk.network.model.RegisterArg;
+import com.telvetec.appsdk.util.EncryptUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
@@ -33,6 +48,45 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         backend = Backend.start(0, Paths.get("stubs/backend/seed.tsv"));
         System.setProperty("ikrapp.server", backend.getBaseUrl());
+        // the app's singletons outlive a test: each test starts logged out with no screens open
+        LoginManager.getInstance().clearUserInfo();
+        ActivityCollector.getInstance().finishAllActivities();
+    }
+
+    /** Registers a user on the backend as the register screen does. */
+    protected void register(String mobile, String password) throws Exception {
+        GetVericodeArg code = new GetVericodeArg();
+        code.setMobile(mobile);
+        code.setVeriType(1);
+        Await<GetVericodeAck> sent = new Await<GetVericodeAck>();
+        BaseApp.getService().getApi().getVericode(code, sent);
+        sent.get();
+        RegisterArg arg = new RegisterArg();
+        arg.setMobile(mobile);
+        arg.setPassword(EncryptUtils.encrypt(password));
+        arg.setVeriCode(backend.codeFor(mobile, 1));
+        Await<RegisterAck> registered = new Await<RegisterAck>();
+        BaseApp.getService().getApi().register(arg, registered);
+        assertEquals(registered.get().getMsg(), 1, registered.get().getRecode());
+    }
+
+    /** Registers a user and logs in as the login screen does. */
+    protected void logIn(String mobile, String password) throws Exception {
+        register(mobile, password);
+        final int[] result = {0};
+        LoginManager.getInstance().loginWithPassword(mobile, EncryptUtils.encrypt(password), new LoginListener() {
+            @Override
+            public void onLoginResult(int code) {
+                result[0] = code;
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return result[0] != 0;
+            }
+        });
+        assertEquals(1, result[0]);
     }
 
     @After
@@ -87,7 +141,21 @@ public abstract class AppTest {
     }
 
     protected static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        view.performClick();
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
+    /** Runs the main looper until a dialog shows, and returns it. */
+    protected static Dialog waitForDialog() throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        return ShadowDialog.getLatestDialog();
     }
 }

@@ -1,0 +1,51 @@
+package com.briveren.ikrapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.telvetec.appsdk.account.LoginManager;
+import com.telvetec.appsdk.account.SessionPrefs;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class LoginTest extends AppTest {
+
+    @Test
+    public void theSlidesLeadToTheLoginChoiceAndAGuestMayBrowse() throws Exception {
+        SlideActivity slides = Robolectric.buildActivity(SlideActivity.class).setup().get();
+        click(slides.pageViews.get(2), R.id.btn_start);
+        waitForStarted(LoginFirstActivity.class);
+
+        LoginFirstActivity first = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
+        click(first, R.id.tv_wander);
+        waitForStarted(MainActivity.class);
+        assertTrue(!LoginManager.getInstance().getUserInfo().isLoggedIn());
+    }
+
+    @Test
+    public void aPhoneLoginOpensTheMainScreenAndIsStored() throws Exception {
+        register("13700000001", "secret1");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        type(login, R.id.et_phone, "13700000001");
+        type(login, R.id.et_password, "wrong1");
+        click(login, R.id.btn_login);
+        waitForToast(login.getString(R.string.service_login_fail_prompt));
+
+        type(login, R.id.et_password, "secret1");
+        click(login, R.id.btn_login);
+        waitForStarted(MainActivity.class);
+        assertTrue(LoginManager.getInstance().getUserInfo().isLoggedIn());
+        assertEquals("13700000001", SessionPrefs.getInstance().getAccount());
+    }
+
+    @Test
+    public void aThirdPartyLoginGoesThroughTheAppsServer() throws Exception {
+        LoginFirstActivity first = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
+        click(first, R.id.iv_login_weixin);
+        waitForStarted(MainActivity.class);
+        assertTrue(LoginManager.getInstance().getUserInfo().isLoggedIn());
+        assertEquals("Wechat user", LoginManager.getInstance().getUserInfo().getNickName());
+    }
+}
