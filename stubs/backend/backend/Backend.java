@@ -70,6 +70,7 @@ public class Backend {
     private final Map<String, byte[]> avatars = new HashMap<String, byte[]>();
     private final List<Map<String, Object>> favorites = new ArrayList<Map<String, Object>>();
     private final List<Map<String, Object>> comments = new ArrayList<Map<String, Object>>();
+    private final Map<String, Integer> served = new HashMap<String, Integer>();
     private final Random random = new Random();
     private int nextId = 1;
 
@@ -104,6 +105,11 @@ public class Backend {
     /** The code last sent to a mobile for a verification type, as printed on the console. */
     public synchronized String codeFor(String mobile, int type) {
         return codes.get(mobile + "/" + type);
+    }
+
+    /** How many requests of the path the server has answered. */
+    public synchronized int served(String path) {
+        return served.getOrDefault(path, 0);
     }
 
     // ------------------------------------------------------------------ seed
@@ -508,6 +514,7 @@ public class Backend {
                 synchronized (this) {
                     request.user = sessions.get(request.session);
                     reply = endpoints.get(path).handle(request);
+                    served.merge(path, 1, Integer::sum);
                 }
                 send(exchange, 200, "application/json; charset=UTF-8",
                         json(reply).getBytes(StandardCharsets.UTF_8), request.session);

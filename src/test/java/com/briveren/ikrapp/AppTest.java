@@ -51,6 +51,13 @@ public abstract class AppTest {
         // the app's singletons outlive a test: each test starts logged out with no screens open
         LoginManager.getInstance().clearUserInfo();
         ActivityCollector.getInstance().finishAllActivities();
+        // the service connects as the app starts, and the app then drops any stored login
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.served("/user/userLogout.action") > 0;
+            }
+        });
     }
 
     /** Registers a user on the backend as the register screen does. */
@@ -73,6 +80,11 @@ public abstract class AppTest {
     /** Registers a user and logs in as the login screen does. */
     protected void logIn(String mobile, String password) throws Exception {
         register(mobile, password);
+        logInAgain(mobile, password);
+    }
+
+    /** Logs in a registered user as the login screen does. */
+    protected void logInAgain(String mobile, String password) throws Exception {
         final int[] result = {0};
         LoginManager.getInstance().loginWithPassword(mobile, EncryptUtils.encrypt(password), new LoginListener() {
             @Override
