@@ -1,0 +1,74 @@
+package com.briveren.ikrapp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.briveren.ikrapp.fragment.FindFragment;
+import com.briveren.ikrapp.fragment.MyFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.Callable;
+
+public class MainActivityTest extends AppTest {
+
+    private static <T extends Fragment> T shown(final MainActivity main, final Class<T> type) throws Exception {
+        final Object[] found = new Object[1];
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                    if (type.isInstance(fragment) && fragment.isVisible()) {
+                        found[0] = fragment;
+                    }
+                }
+                return found[0] != null;
+            }
+        });
+        return type.cast(found[0]);
+    }
+
+    private static void tab(MainActivity main, int index) {
+        ((ViewGroup) main.findViewById(R.id.bottom_tab_widget)).getChildAt(index).performClick();
+    }
+
+    @Test
+    public void theBottomTabsShowDiscoverFromTheServersMenuAndMyPage() throws Exception {
+        logIn("13500000001", "pass11");
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        tab(main, 1);
+        final FindFragment find = shown(main, FindFragment.class);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                ListView list = (ListView) find.getView().findViewById(R.id.common_list_view);
+                return list.getAdapter().getCount() == 2;
+            }
+        });
+        assertEquals("Picks", ((TextView) find.getView().findViewById(R.id.center_tv)).getText().toString());
+
+        tab(main, 2);
+        MyFragment my = shown(main, MyFragment.class);
+        assertEquals(main.getString(R.string.common_edit_nickname),
+                ((TextView) my.getView().findViewById(R.id.tv_nickname)).getText().toString());
+        my.getView().findViewById(R.id.ll_my_about).performClick();
+        waitForStarted(AboutActivity.class);
+    }
+
+    @Test
+    public void myPageSendsAGuestToTheLoginChoice() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tab(main, 2);
+        MyFragment my = shown(main, MyFragment.class);
+        assertEquals(main.getString(R.string.fragment_my_nologin),
+                ((TextView) my.getView().findViewById(R.id.tv_nickname)).getText().toString());
+        my.getView().findViewById(R.id.ll_my_collection).performClick();
+        waitForStarted(LoginFirstActivity.class);
+    }
+}
