@@ -1,0 +1,127 @@
+package com.briveren.ikrapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.telvetec.appsdk.Await;
+import com.telvetec.appsdk.account.LoginManager;
+import com.telvetec.appsdk.common.BaseApp;
+import com.telvetec.appsdk.network.model.GetUserInfoAck;
+import com.telvetec.appsdk.network.model.GetUserInfoArg;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public class ProfileTest extends AppTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private GetUserInfoAck.User serverUser() throws Exception {
+        Await<GetUserInfoAck> info = new Await<GetUserInfoAck>();
+        BaseApp.getService().getApi().getUserInfo(new GetUserInfoArg(), info);
+        return info.get().getUser();
+    }
+
+    @Test
+    public void theNicknameAndSexEditedInThePopupsAreSaved() throws Exception {
+        logIn("13400000001", "pass11");
+        final UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class).setup().get();
+        click(edit, R.id.rl_edit_nickname);
+        edit.nicknamePopup.setNickname("Lan");
+        click(edit.nicknamePopup.getContentView(), R.id.tv_nickname_ok);
+        click(edit, R.id.rl_edit_sex);
+        click(edit, R.id.rl_edit_sex);
+        click(edit.sexPopup.getContentView(), R.id.rl_sex_woman);
+        click(edit, R.id.right_tv);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return edit.isFinishing();
+            }
+        });
+        assertEquals("Lan", serverUser().getNickName());
+        assertFalse(serverUser().isSex());
+    }
+
+    @Test
+    public void aPickedImageIsCroppedAndUploadedAsTheAvatar() throws Exception {
+        logIn("13400000002", "pass22");
+        UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class).setup().get();
+        click(edit, R.id.rl_edit_avatar);
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(MultiImageSelectorActivity.class.getName(), pick.getComponent().getClassName());
+
+        File image = folder.newFile("photo.png");
+        FileOutputStream out = new FileOutputStream(image);
+        Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        ArrayList<String> picked = new ArrayList<String>();
+        picked.add(image.getPath());
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(image.getPath(), crop.getStringExtra("filepath"));
+
+        final CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        click(cropper, R.id.right_tv);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cropper.isFinishing();
+            }
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        assertTrue(serverUser().getHeadPic().startsWith(backend.getBaseUrl() + "/avatar/"));
+        assertEquals(serverUser().getHeadPic(), LoginManager.getInstance().getUserInfo().getHeadPic());
+    }
+
+    @Test
+    public void aChangedPasswordLogsOutAndReplacesTheOldOne() throws Exception {
+        logIn("13400000003", "old111");
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        type(change, R.id.et_old_password, "old111");
+        type(change, R.id.et_new_password, "new222");
+        type(change, R.id.et_confirm_password, "new222");
+        click(change, R.id.right_tv);
+        waitForStarted(LoginActivity.class);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !LoginManager.getInstance().getUserInfo().isLoggedIn();
+            }
+        });
+        logInAgain("13400000003", "new222");
+    }
+
+    @Test
+    public void loggingOutClearsTheLoginAndReturnsToTheMainScreen() throws Exception {
+        logIn("13400000004", "pass44");
+        final UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class).setup().get();
+        click(edit, R.id.btn_logout);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return edit.isFinishing();
+            }
+        });
+        assertFalse(LoginManager.getInstance().getUserInfo().isLoggedIn());
+        Await<GetUserInfoAck> info = new Await<GetUserInfoAck>();
+        BaseApp.getService().getApi().getUserInfo(new GetUserInfoArg(), info);
+        assertEquals(-806, info.get().getRecode());
+    }
+}
