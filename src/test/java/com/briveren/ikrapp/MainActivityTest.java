@@ -33,7 +33,14 @@ public class MainActivityTest extends AppTest {
         return type.cast(found[0]);
     }
 
-    private static void tab(MainActivity main, int index) {
+    /** Picks a bottom tab once the server's menu has built the tabs, which open on home. */
+    private static void tab(final MainActivity main, int index) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !main.getSupportFragmentManager().getFragments().isEmpty();
+            }
+        });
         ((ViewGroup) main.findViewById(R.id.bottom_tab_widget)).getChildAt(index).performClick();
     }
 
