@@ -17,7 +17,13 @@ class AddFavoriteCallback implements AckCallback<AddFavoriteAck> {
     @Override public void onResult(final AddFavoriteAck ack) {
         // The button is re-enabled and the progress closed before the ack is checked, so a null or
         // failed result still unlocks the screen.
-        activity.ivDetailLike.setClickable(true);
+        // The reply comes on a worker thread, and views may be touched only on the main one.
+        activity.ivDetailLike.post(new Runnable() {
+            @Override
+            public void run() {
+                activity.ivDetailLike.setClickable(true);
+            }
+        });
         activity.dismissProgress();
         // Recode 1 is success; a null ack ends here with no toast.
         if(ack != null && ack.getRecode() == 1){

@@ -15,7 +15,13 @@ class DeleteFavoriteCallback implements AckCallback<DeleteFavoriteAck> {
     public void onResult(DeleteFavoriteAck ack) {
         // Re-enable the like button and close progress before checking the reply, so both happen
         // on every outcome, null included.
-        this.activity.ivDetailLike.setClickable(true);
+        // The reply comes on a worker thread, and views may be touched only on the main one.
+        this.activity.ivDetailLike.post(new Runnable() {
+            @Override
+            public void run() {
+                DeleteFavoriteCallback.this.activity.ivDetailLike.setClickable(true);
+            }
+        });
         this.activity.dismissProgress();
 
         // A null reply fails silently; other failures toast.
