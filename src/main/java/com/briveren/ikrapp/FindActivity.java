@@ -29,7 +29,8 @@ public class FindActivity extends FindBaseActivity {
         findViewById(R.id.left_iv).setOnClickListener(new FindCloseListener(this));
         findViewById(R.id.btn_reload).setOnClickListener(new FindActionClickListener(this));
         loadCategoryPage(this, categoryId);
-        ptrLayout.post(new FindAutoRefreshRunnable(this));
+        // The first refresh runs 100 ms later, after onCreate has returned, as on the theme page.
+        ptrLayout.postDelayed(new FindAutoRefreshRunnable(this), 100L);
     }
 
     @Override

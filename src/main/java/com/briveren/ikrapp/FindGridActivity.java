@@ -29,7 +29,8 @@ public class FindGridActivity extends FindBaseActivity {
         findViewById(R.id.left_iv).setOnClickListener(new FindGridCloseListener(this));
         findViewById(R.id.btn_reload).setOnClickListener(new FindGridActionClickListener(this));
         loadCategoryPage(this, categoryId);
-        ptrLayout.post(new FindGridAutoRefreshRunnable(this));
+        // The first refresh runs 100 ms later, after onCreate has returned, as on the theme page.
+        ptrLayout.postDelayed(new FindGridAutoRefreshRunnable(this), 100L);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
@@ -107,11 +111,23 @@ public abstract class AppTest {
         System.clearProperty("ikrapp.server");
     }
 
-    /** Runs the main looper, its clock going with the real one, until the condition holds. */
+    /**
+     * Runs the main looper until the condition holds. Its clock moves 100 ms a round, and each
+     * message takes a millisecond of it, as on a device, so that animations run to their end.
+     */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            long until = SystemClock.uptimeMillis() + 100;
+            for (Duration next = looper.getNextScheduledTaskTime();
+                    !next.isZero() && next.toMillis() <= until; next = looper.getNextScheduledTaskTime()) {
+                looper.runOneTask();
+                ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+            }
+            if (SystemClock.uptimeMillis() < until) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()));
+            }
             if (condition.call()) {
                 return;
             }
@@ -169,5 +185,22 @@ public abstract class AppTest {
             }
         });
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Runs the main looper until a fragment of the type is visible on the main screen. */
+    protected static <T extends Fragment> T shown(final MainActivity main, final Class<T> type) throws Exception {
+        final Object[] found = new Object[1];
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                    if (type.isInstance(fragment) && fragment.isVisible()) {
+                        found[0] = fragment;
+                    }
+                }
+                return found[0] != null;
+            }
+        });
+        return type.cast(found[0]);
     }
 }

@@ -2,7 +2,6 @@ package com.briveren.ikrapp;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,22 +15,6 @@ import org.robolectric.Robolectric;
 import java.util.concurrent.Callable;
 
 public class MainActivityTest extends AppTest {
-
-    private static <T extends Fragment> T shown(final MainActivity main, final Class<T> type) throws Exception {
-        final Object[] found = new Object[1];
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                    if (type.isInstance(fragment) && fragment.isVisible()) {
-                        found[0] = fragment;
-                    }
-                }
-                return found[0] != null;
-            }
-        });
-        return type.cast(found[0]);
-    }
 
     /** Picks a bottom tab once the server's menu has built the tabs, which open on home. */
     private static void tab(final MainActivity main, int index) throws Exception {
@@ -55,10 +38,10 @@ public class MainActivityTest extends AppTest {
             @Override
             public Boolean call() {
                 ListView list = (ListView) find.getView().findViewById(R.id.common_list_view);
-                return list.getAdapter().getCount() == 2;
+                TextView title = (TextView) find.getView().findViewById(R.id.center_tv);
+                return list.getAdapter().getCount() == 2 && "Picks".equals(title.getText().toString());
             }
         });
-        assertEquals("Picks", ((TextView) find.getView().findViewById(R.id.center_tv)).getText().toString());
 
         tab(main, 2);
         MyFragment my = shown(main, MyFragment.class);
