@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import backend.Backend;
-
+import com.briveren.ikrapp.AppTest;
 import com.telvetec.appsdk.Await;
 import com.telvetec.appsdk.common.BaseApp;
 import com.telvetec.appsdk.network.model.AddFavoriteAck;
@@ -21,34 +20,13 @@ import com.telvetec.appsdk.network.model.GetVericodeArg;
 import com.telvetec.appsdk.network.model.RegisterAck;
 import com.telvetec.appsdk.network.model.RegisterArg;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
-import java.nio.file.Paths;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
-public class NetworkApiTest {
+public class NetworkApiTest extends AppTest {
 
-    private Backend backend;
     private final NetworkApi api = new ServiceHolder().getApi();
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Backend.start(0, Paths.get("stubs/backend/seed.tsv"));
-        System.setProperty("ikrapp.server", backend.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        System.clearProperty("ikrapp.server");
-    }
 
     @Test
     public void sessionFromRegisterIsKeptForLaterRequests() throws Exception {

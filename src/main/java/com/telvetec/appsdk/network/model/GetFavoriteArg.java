@@ -1,17 +1,6 @@
 package com.telvetec.appsdk.network.model;
 
-public class GetFavoriteArg extends ArgMsg {
-    private int page;
-    private int rows;
-
-    public void setPage(int page) {
-        this.page = page;
-    }
-
-    public void setRows(int rows) {
-        this.rows = rows;
-    }
-
+public class GetFavoriteArg extends PageArg {
     @Override
     public String relativePath() {
         return "/user/getFavorites.action";

@@ -1,17 +1,6 @@
 package com.telvetec.appsdk.network.model;
 
-public class GetHomeContentListArg extends ArgMsg {
-    private int page;
-    private int rows;
-
-    public void setPage(int page) {
-        this.page = page;
-    }
-
-    public void setRows(int rows) {
-        this.rows = rows;
-    }
-
+public class GetHomeContentListArg extends PageArg {
     @Override
     public String relativePath() {
         return "/system/getIndexContents.action";

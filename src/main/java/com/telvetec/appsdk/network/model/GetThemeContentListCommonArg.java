@@ -1,20 +1,10 @@
 package com.telvetec.appsdk.network.model;
 
-public class GetThemeContentListCommonArg extends ArgMsg {
+public class GetThemeContentListCommonArg extends PageArg {
     private int id;
-    private int page;
-    private int rows;
 
     public void setId(int id) {
         this.id = id;
-    }
-
-    public void setPage(int page) {
-        this.page = page;
-    }
-
-    public void setRows(int rows) {
-        this.rows = rows;
     }
 
     @Override
