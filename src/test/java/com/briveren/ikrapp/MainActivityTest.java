@@ -1,7 +1,12 @@
 package com.briveren.ikrapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -60,5 +65,28 @@ public class MainActivityTest extends AppTest {
                 ((TextView) my.getView().findViewById(R.id.tv_nickname)).getText().toString());
         my.getView().findViewById(R.id.ll_my_collection).performClick();
         waitForStarted(LoginFirstActivity.class);
+    }
+
+    @Test
+    public void discoverOffersARetryWhileOffline() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        tab(main, 0);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        tab(main, 1);
+        final FindFragment find = shown(main, FindFragment.class);
+        final View failure = find.getView().findViewById(R.id.ll_load_failure);
+        assertEquals(View.VISIBLE, failure.getVisibility());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        find.getView().findViewById(R.id.btn_reload).performClick();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                ListView list = (ListView) find.getView().findViewById(R.id.common_list_view);
+                return failure.getVisibility() == View.GONE && list.getAdapter().getCount() == 2;
+            }
+        });
     }
 }
