@@ -11,17 +11,23 @@ public abstract class Platform {
     public static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
 
+    private final String name;
     private final PlatformDb db;
     private PlatformActionListener listener;
 
-    protected Platform(Context context) {
-        this.db = PlatformDb.of(context, getName());
+    protected Platform(Context context, String name) {
+        this.name = name;
+        this.db = PlatformDb.of(context, name);
     }
 
-    public abstract String getName();
+    public String getName() {
+        return name;
+    }
 
-    /** The platform's raw user map for a local account. */
-    protected abstract HashMap<String, Object> userMap(String id, String name, String icon);
+    /** The platform's raw user map for a local account; share-only platforms have none. */
+    protected HashMap<String, Object> userMap(String id, String name, String icon) {
+        return new HashMap<String, Object>();
+    }
 
     public PlatformDb getDb() {
         return db;

@@ -129,12 +129,28 @@ public abstract class AppTest {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()));
             }
             if (condition.call()) {
+                settle(looper);
                 return;
             }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Lets what repeats itself every message, as a scroll animation does, run to its end: a later
+     * plain idle of the looper, which keeps the clock still, would otherwise never finish.
+     */
+    private static void settle(ShadowLooper looper) {
+        for (int i = 0; i < 10000; i++) {
+            Duration next = looper.getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > SystemClock.uptimeMillis()) {
+                return;
+            }
+            looper.runOneTask();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1));
         }
     }
 

@@ -12,12 +12,7 @@ public class Wechat extends Platform {
     public static final String NAME = "Wechat";
 
     public Wechat(Context context) {
-        super(context);
-    }
-
-    @Override
-    public String getName() {
-        return NAME;
+        super(context, NAME);
     }
 
     @Override

@@ -8,20 +8,10 @@ public class GetPageBaseAck extends AutoJsonAck {
     }
 
     public static class PageBaseData {
-        private int id;
         private String title;
-        private String picUrl;
-
-        public int getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
         }
     }
 }

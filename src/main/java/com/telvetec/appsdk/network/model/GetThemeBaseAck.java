@@ -8,13 +8,8 @@ public class GetThemeBaseAck extends AutoJsonAck {
     }
 
     public static class ThemeBaseData {
-        private int id;
         private String title;
         private String picUrl;
-
-        public int getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;
