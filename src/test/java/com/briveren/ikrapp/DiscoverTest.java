@@ -36,6 +36,29 @@ public class DiscoverTest extends AppTest {
     }
 
     @Test
+    public void scrollingToTheEndAsksForTheNextPage() throws Exception {
+        final FindActivity find = Robolectric.buildActivity(FindActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FindActivity.class).putExtra("find_id", 1)).setup().get();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return find.listView.getAdapter().getCount() == 2;
+            }
+        });
+        AbsListView.OnScrollListener scroll = shadowOf(find.listView).getOnScrollListener();
+        scroll.onScroll(find.listView, 0, 2, 2);
+        scroll.onScrollStateChanged(find.listView, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.served("/system/getSysPageContents.action") == 2;
+            }
+        });
+        assertEquals(2, find.page);
+        assertEquals(2, find.listView.getAdapter().getCount());
+    }
+
+    @Test
     public void aThemePageShowsItsHeaderAndArticles() throws Exception {
         final ThemeCommonActivity theme = Robolectric.buildActivity(ThemeCommonActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ThemeCommonActivity.class)
