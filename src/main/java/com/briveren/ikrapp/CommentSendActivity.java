@@ -121,9 +121,9 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
     void onCommentAdded(AddCommentAck ack) {
         CommentData data = new CommentData();
         data.setId(ack.getData().getId());
-        data.setContent(commentContent);
+        data.setContent(CommonUtils.encodeUrl(commentContent));
         data.setAddTime(ack.getData().getAddTime());
-        data.setAuthor(currentUser.getNickName());
+        data.setAuthor(CommonUtils.encodeUrl(currentUser.getNickName()));
         data.setAuthorPicUrl(currentUser.getHeadPic());
         data.setPraised(false);
 

@@ -91,7 +91,7 @@ public class ArticleTest extends AppTest {
         logIn("13300000002", "pass22");
         final CommentSendActivity send = Robolectric.buildActivity(CommentSendActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommentSendActivity.class).putExtra("article_id", 2)).setup().get();
-        type(send, R.id.et_comment_content, "Worth the queue");
+        type(send, R.id.et_comment_content, "Go at 6am, bring boots + a flask");
         click(send, R.id.iv_comment_send);
         final ListView list = (ListView) send.findViewById(R.id.main_list_view);
         waitFor(new Callable<Boolean>() {
@@ -102,7 +102,7 @@ public class ArticleTest extends AppTest {
         });
 
         View row = list.getAdapter().getView(0, null, list);
-        assertEquals("Worth the queue", ((TextView) row.findViewById(R.id.tv_comment_content)).getText().toString());
+        assertEquals("Go at 6am, bring boots + a flask", ((TextView) row.findViewById(R.id.tv_comment_content)).getText().toString());
         click(row, R.id.iv_praise);
         waitFor(new Callable<Boolean>() {
             @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.telvetec.appsdk.Await;
 import com.telvetec.appsdk.account.LoginManager;
@@ -21,11 +22,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 public class ProfileTest extends AppTest {
 
@@ -43,10 +49,10 @@ public class ProfileTest extends AppTest {
         logIn("13400000001", "pass11");
         final UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class).setup().get();
         click(edit, R.id.rl_edit_nickname);
-        edit.nicknamePopup.setNickname("Lan");
+        edit.nicknamePopup.setNickname("Sorrel Moss");
         click(edit.nicknamePopup.getContentView(), R.id.tv_nickname_ok);
         click(edit, R.id.rl_edit_sex);
-        click(edit, R.id.rl_edit_sex);
+        assertTrue(edit.sexPopup.isShowing());
         click(edit.sexPopup.getContentView(), R.id.rl_sex_woman);
         click(edit, R.id.right_tv);
         waitFor(new Callable<Boolean>() {
@@ -55,11 +61,12 @@ public class ProfileTest extends AppTest {
                 return edit.isFinishing();
             }
         });
-        assertEquals("Lan", serverUser().getNickName());
+        assertEquals("Sorrel Moss", serverUser().getNickName());
         assertFalse(serverUser().isSex());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedImageIsCroppedAndUploadedAsTheAvatar() throws Exception {
         logIn("13400000002", "pass22");
         UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class).setup().get();
@@ -69,7 +76,9 @@ public class ProfileTest extends AppTest {
 
         File image = folder.newFile("photo.png");
         FileOutputStream out = new FileOutputStream(image);
-        Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap picture = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
         ArrayList<String> picked = new ArrayList<String>();
         picked.add(image.getPath());
@@ -88,6 +97,8 @@ public class ProfileTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         assertTrue(serverUser().getHeadPic().startsWith(backend.getBaseUrl() + "/avatar/"));
         assertEquals(serverUser().getHeadPic(), LoginManager.getInstance().getUserInfo().getHeadPic());
+        BufferedImage uploaded = ImageIO.read(new URL(serverUser().getHeadPic()));
+        assertEquals(Color.RED, uploaded.getRGB(uploaded.getWidth() / 2, uploaded.getHeight() / 2) | 0xff000000);
     }
 
     @Test

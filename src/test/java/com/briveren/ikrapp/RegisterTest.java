@@ -50,14 +50,14 @@ public class RegisterTest extends AppTest {
     public void theProfileAndTraitsFilledAfterRegisteringReachTheServer() throws Exception {
         logIn("13600000002", "abc123");
         FillUserInfoActivity fill = Robolectric.buildActivity(FillUserInfoActivity.class).setup().get();
-        click(fill, R.id.rbtn_woman);
+        click(fill, R.id.rbtn_man);
         type(fill, R.id.et_nickname, "Mei");
         click(fill, R.id.btn_fill_next);
         Intent next = waitForStarted(ChooseTraitActivity.class);
         Await<GetUserInfoAck> info = new Await<GetUserInfoAck>();
         BaseApp.getService().getApi().getUserInfo(new GetUserInfoArg(), info);
         assertEquals("Mei", info.get().getUser().getNickName());
-        assertFalse(info.get().getUser().isSex());
+        assertTrue(info.get().getUser().isSex());
 
         final ChooseTraitActivity traits = Robolectric.buildActivity(ChooseTraitActivity.class, next).setup().get();
         final GridView grid = (GridView) traits.findViewById(R.id.gv_user_trait);

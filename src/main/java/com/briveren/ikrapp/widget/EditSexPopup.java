@@ -1,6 +1,7 @@
 package com.briveren.ikrapp.widget;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -9,8 +10,8 @@ import android.widget.PopupWindow;
 import com.briveren.ikrapp.R;
 
 /**
- * The profile screen's popup for choosing the sex: option 0 is male, 1 female. The screen
- * behind is dimmed while it shows.
+ * The profile screen's popup for choosing the sex: option 0 is male, 1 female. It shows itself
+ * at its anchor when built, and the screen behind is dimmed while it shows.
  */
 public class EditSexPopup extends PopupWindow {
 
@@ -24,6 +25,8 @@ public class EditSexPopup extends PopupWindow {
         this.activity = activity;
         male = getContentView().findViewById(R.id.rl_sex_man);
         female = getContentView().findViewById(R.id.rl_sex_woman);
+        setBackgroundAlpha(0.4f);
+        showAtLocation(anchor, Gravity.CENTER, 0, 0);
     }
 
     public void setFirstOptionListener(View.OnClickListener listener) {

@@ -1,5 +1,7 @@
 package com.telvetec.appsdk.network.model;
 
+import com.telvetec.appsdk.util.CommonUtils;
+
 public class GetUserInfoAck extends AutoJsonAck {
     private User user;
 
@@ -33,7 +35,7 @@ public class GetUserInfoAck extends AutoJsonAck {
         }
 
         public String getNickName() {
-            return nickName;
+            return CommonUtils.decodeUrl(nickName);
         }
 
         public int getUserLevel() {
