@@ -44,13 +44,12 @@ public abstract class Platform {
     public void SSOSetting(boolean disableSSO) {
     }
 
-    /** Authorises a local account for this platform and reports its user map. */
+    /** Authorises a local account, with no avatar, for this platform and reports its user map. */
     public void showUser(String account) {
         final String id = getName().toLowerCase() + "-" + Long.toHexString(Double.doubleToLongBits(Math.random()));
         final String name = getName() + " user";
-        final String icon = "http://127.0.0.1/" + getName() + "/" + id + "/avatar.png";
-        db.save(id, name, icon);
-        report(ACTION_USER_INFOR, userMap(id, name, icon), null);
+        db.save(id, name, null);
+        report(ACTION_USER_INFOR, userMap(id, name, null), null);
     }
 
     public void share(ShareParams params) {

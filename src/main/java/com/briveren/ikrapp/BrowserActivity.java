@@ -16,6 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.briveren.ikrapp.base.BaseActivity;
+import com.telvetec.appsdk.common.AppUrls;
 import com.telvetec.appsdk.common.BaseApp;
 import com.telvetec.appsdk.util.AppUtils;
 import com.telvetec.appsdk.util.CommonUtils;
@@ -85,12 +86,12 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
             switch (startId) {
                 case 1:
                     leftTv.setText(R.string.user_privacy_lbl);
-                    url = "http://app.example:8080/app/userAgreement.htm";
+                    url = AppUrls.getServerUrl() + "/app/userAgreement.htm";
                     loadUrl(url);
                     break;
                 case 2:
                     leftTv.setText(2131034228);
-                    url = "http://app.example:8080/app/aboutUs.htm";
+                    url = AppUrls.getServerUrl() + "/app/aboutUs.htm";
                     loadUrl(url);
                     break;
                 case 3:

@@ -9,11 +9,9 @@ import android.widget.TextView;
 
 import com.briveren.ikrapp.wxapi.WXEntryActivity;
 
-import cn.sharesdk.wechat.utils.WXAppExtendObject;
-import cn.sharesdk.wechat.utils.WXMediaMessage;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -36,15 +34,12 @@ public class AboutTest extends AppTest {
 
     @Test
     public void theWechatEntryRelaunchesTheAppOrShowsTheMessage() throws Exception {
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
-        entry.onGetMessageFromWXReq(new WXMediaMessage());
+        Intent fromWechat = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class);
+        Robolectric.buildActivity(WXEntryActivity.class, fromWechat.putExtra("command", "get")).setup();
         waitForStarted(WelcomeActivity.class);
 
-        WXMediaMessage message = new WXMediaMessage();
-        WXAppExtendObject extend = new WXAppExtendObject();
-        extend.extInfo = "from a friend";
-        message.mediaObject = extend;
-        entry.onShowMessageFromWXReq(message);
+        fromWechat.putExtra("command", "show").putExtra("extInfo", "from a friend");
+        Robolectric.buildActivity(WXEntryActivity.class, fromWechat).setup();
         assertEquals("from a friend", ShadowToast.getTextOfLatestToast());
     }
 }

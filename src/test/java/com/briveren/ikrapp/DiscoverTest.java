@@ -79,7 +79,7 @@ public class DiscoverTest extends AppTest {
     public void theInAppPagesLoadTheAgreementAboutUsAndScorePages() throws Exception {
         BrowserActivity agreement = Robolectric.buildActivity(BrowserActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class).putExtra("start_id", 1)).setup().get();
-        assertEquals("http://app.example:8080/app/userAgreement.htm", agreement.url);
+        assertEquals(backend.getBaseUrl() + "/app/userAgreement.htm", agreement.url);
 
         final BrowserActivity score = Robolectric.buildActivity(BrowserActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class).putExtra("start_id", 3)).setup().get();

@@ -2,7 +2,7 @@ package com.lorrivex.mtk.util;
 
 /**
  * A thread that repeats step() until it returns false or shutdown() is called, then runs cleanup()
- * when hasCleanup() says so. shutdown() does not wait for the thread.
+ * when hasCleanup() says so. shutdown() waits for the thread to end, unless the thread calls it.
  */
 public abstract class LoopThread extends Thread {
 
@@ -25,6 +25,13 @@ public abstract class LoopThread extends Thread {
     public void shutdown() {
         stopped = true;
         signalStop();
+        if (isAlive() && currentThread() != this) {
+            try {
+                join();
+            } catch (InterruptedException e) {
+                currentThread().interrupt();
+            }
+        }
     }
 
     protected abstract boolean step();
