@@ -3,6 +3,8 @@ package com.briveren.ikrapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import cn.sharesdk.tencent.qq.QQ;
+
 import com.telvetec.appsdk.account.LoginManager;
 import com.telvetec.appsdk.account.SessionPrefs;
 
@@ -47,5 +49,12 @@ public class LoginTest extends AppTest {
         waitForStarted(MainActivity.class);
         assertTrue(LoginManager.getInstance().getUserInfo().isLoggedIn());
         assertEquals("Wechat user", LoginManager.getInstance().getUserInfo().getNickName());
+
+        first = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
+        click(first, R.id.iv_login_qq);
+        waitForStarted(MainActivity.class);
+        assertEquals("QQ user", LoginManager.getInstance().getUserInfo().getNickName());
+        String qqId = new QQ(first).getDb().getUserId();
+        assertEquals("qq/" + qqId + "/100", LoginManager.getInstance().getUserInfo().getHeadPic());
     }
 }

@@ -20,8 +20,8 @@ public class QQ extends Platform {
         HashMap<String, Object> res = new HashMap<String, Object>();
         res.put("nickname", name);
         res.put("gender", "男");
-        res.put("figureurl_qq_1", icon.replace("avatar.png", "40"));
-        res.put("figureurl_qq_2", icon.replace("avatar.png", "100"));
+        res.put("figureurl_qq_1", "qq/" + id + "/40");
+        res.put("figureurl_qq_2", "qq/" + id + "/100");
         return res;
     }
 }
