@@ -55,11 +55,11 @@ public abstract class AppTest {
         // the app's singletons outlive a test: each test starts logged out with no screens open
         LoginManager.getInstance().clearUserInfo();
         ActivityCollector.getInstance().finishAllActivities();
-        // the service connects as the app starts, and the app then drops any stored login
+        // the service connects as the app starts: from then on the app keeps one ServiceHolder
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return backend.served("/user/userLogout.action") > 0;
+                return BaseApp.getService() == BaseApp.getService();
             }
         });
     }

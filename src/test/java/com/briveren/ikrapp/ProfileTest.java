@@ -15,6 +15,7 @@ import com.telvetec.appsdk.account.LoginManager;
 import com.telvetec.appsdk.common.BaseApp;
 import com.telvetec.appsdk.network.model.GetUserInfoAck;
 import com.telvetec.appsdk.network.model.GetUserInfoArg;
+import com.telvetec.appsdk.util.BitmapUtils;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -28,6 +29,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -99,6 +101,14 @@ public class ProfileTest extends AppTest {
         assertEquals(serverUser().getHeadPic(), LoginManager.getInstance().getUserInfo().getHeadPic());
         BufferedImage uploaded = ImageIO.read(new URL(serverUser().getHeadPic()));
         assertEquals(Color.RED, uploaded.getRGB(uploaded.getWidth() / 2, uploaded.getHeight() / 2) | 0xff000000);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLargeFileThatIsNoImageIsNotCompressedAndKeepsItsPath() throws Exception {
+        File notAnImage = folder.newFile("photo.png");
+        Files.write(notAnImage.toPath(), new byte[200 * 1024]);
+        assertEquals(notAnImage.getPath(), BitmapUtils.compressImage(notAnImage.getPath()));
     }
 
     @Test

@@ -116,8 +116,8 @@ public class AppContext extends BaseApp {
 
     @Override
     public void onServiceReady() {
-        // Each time the service becomes ready, the stored login is dropped, so every start begins
-        // logged out.
+        // Each time the service becomes ready, the server is told to drop a stored login's session,
+        // so every start begins logged out; the welcome screen's auto-login then logs in anew.
         super.onServiceReady();
         LoginManager.getInstance().logout();
     }

@@ -249,7 +249,7 @@ public final class LoginManager {
     }
     
     public void logout() {
-        if (SessionPrefs.getInstance().isLoggedIn()) {
+        if (!SessionPrefs.getInstance().isLoggedIn()) {
             return;
         }
         

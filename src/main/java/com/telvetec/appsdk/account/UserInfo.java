@@ -33,7 +33,10 @@ public class UserInfo {
         loginStatus = 0;
         description = "";
         loginType = 0;
-        
+        password = null;
+        extraInfo = null;
+        lastLoginTime = null;
+        completeLogin = 0;
     }
 
     public void setId(int id) {

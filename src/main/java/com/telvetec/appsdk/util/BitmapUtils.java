@@ -208,9 +208,12 @@ public class BitmapUtils {
                     file.delete();
                 }
                 FileOutputStream out = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 95, out);                
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 95, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 success = true;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -264,7 +267,7 @@ public class BitmapUtils {
      *
      * @param path
      *            图片路径
-     * @return 保存图片的路径
+     * @return 保存图片的路径; a file that is not compressed keeps its own path
      */
     public static String compressImage(String path) {
         String newPath = path;
@@ -274,12 +277,11 @@ public class BitmapUtils {
             if(!cacheFile.exists()) {
                 cacheFile.mkdirs();
             }
-            newPath = cachePath + newPath.substring(newPath.lastIndexOf("/") +1);
-
             Bitmap resultBitmap = null;
 
             Bitmap bitmap = BitmapFactory.decodeFile(path);
             if(null != bitmap) {
+                newPath = cachePath + newPath.substring(newPath.lastIndexOf("/") +1);
                 int degree = readRotation(path);
                 bitmap = rotateBitmap(bitmap, degree, false, true);
 

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.briveren.ikrapp.AppTest;
+import com.telvetec.appsdk.Await;
+import com.telvetec.appsdk.common.BaseApp;
+import com.telvetec.appsdk.network.model.GetUserInfoAck;
+import com.telvetec.appsdk.network.model.GetUserInfoArg;
 import com.telvetec.appsdk.util.EncryptUtils;
 
 import org.junit.Test;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 public class LoginManagerTest extends AppTest {
@@ -45,7 +50,18 @@ public class LoginManagerTest extends AppTest {
         assertEquals("13900000001", manager.getUserInfo().getMobile());
         assertTrue(SessionPrefs.getInstance().isLoginComplete());
 
-        // the next start: nothing in memory, the stored login is replayed
+        // the next start: the service comes up and the server drops the stored login's session,
+        // nothing is in memory, and the stored login is replayed
+        BaseApp.getInstance().onServiceReady();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.served("/user/userLogout.action") == 1;
+            }
+        });
+        Await<GetUserInfoAck> info = new Await<GetUserInfoAck>();
+        BaseApp.getService().getApi().getUserInfo(new GetUserInfoArg(), info);
+        assertEquals(-806, info.get().getRecode());
         manager.getUserInfo().setLoginStatus(0);
         manager.autoLogin(listener);
         assertEquals(1, nextResult());

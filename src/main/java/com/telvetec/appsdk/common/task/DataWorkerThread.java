@@ -32,10 +32,11 @@ public class DataWorkerThread extends Thread
 				if(!worker.processNext())
 				{
 					// Sleeps on the worker's monitor; addTask wakes it with notifyAll on the same
-					// object.
+					// object. The queue is checked again under the monitor, so a task added after
+					// processNext found none is not slept through.
 					synchronized (worker)
 					{
-						if (!worker.isRunning()) 
+						if (!worker.isRunning() && !worker.hasPending()) 
 						{
 							worker.wait();
 						}

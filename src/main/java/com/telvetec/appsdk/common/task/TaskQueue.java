@@ -108,4 +108,10 @@ public class TaskQueue extends WorkerBase
 		// False makes the worker thread wait until the next addTask.
 		return !pending.isEmpty();
 	}
+
+	@Override
+	boolean hasPending()
+	{
+		return !pending.isEmpty();
+	}
 }

@@ -23,7 +23,7 @@ public abstract class WorkerBase
 	/**
 	 * 启动工作线程
 	 */
-	public void start2(){
+	public synchronized void start2(){
 		if (isRunning()) {
 			// The flag is cleared before the thread starts, so later calls on this instance do
 			// nothing.
@@ -33,6 +33,11 @@ public abstract class WorkerBase
 		}
 	}
 	abstract boolean processNext();
+
+	/**
+	 * @return boolean 是否还有任务等待处理
+	 */
+	abstract boolean hasPending();
 	
 	/**
 	 * 设置线程的名称
