@@ -24,8 +24,9 @@ class BrowserChromeClient extends WebChromeClient {
         return super.onConsoleMessage(consoleMessage);
     }
 
-    //处理js弹框
+    //处理js弹框: no dialog is shown, and the alert is confirmed so that the page's script goes on
     @Override public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+        result.confirm();
         return true;
     }
 

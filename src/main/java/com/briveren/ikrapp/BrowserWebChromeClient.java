@@ -26,7 +26,9 @@ class BrowserWebChromeClient extends WebChromeClient {
 
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-        // Returning true marks the alert as handled, so the WebView shows no dialog of its own.
+        // Returning true marks the alert as handled, so the WebView shows no dialog of its own; it is
+        // confirmed so that the page's script goes on.
+        result.confirm();
         return true;
     }
 

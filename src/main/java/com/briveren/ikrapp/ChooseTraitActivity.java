@@ -157,7 +157,8 @@ public class ChooseTraitActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // Back is the screen's own: step 1 finishes once, through finish() above, and step 2 goes
+        // back to step 1.
         if (step == 1) {
             finish();
         } else if (step == 2) {

@@ -101,7 +101,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
         progressDialog2.setMessage("正在上传文件...");
         progressDialog2.show();
         // Disabling save stops a second tap from starting another save while one is running. The
-        // failure branch below re-enables it.
+        // failure branches below and in uploadFile re-enable it.
         rightTv.setClickable(false);
 
         DateFormat formatter = new DateFormat();
@@ -139,6 +139,8 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
         File file = new File(comprssPath);
 
         if (AppUtils.isNetworkAvailable(this) == false) {
+            progressDialog2.dismiss();
+            rightTv.setClickable(true);
             showToast(getString(R.string.network_unavailable));
         } else {
             UploadAvatarArg arg = buildUploadArg(file);

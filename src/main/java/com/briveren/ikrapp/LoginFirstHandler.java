@@ -25,11 +25,13 @@ class LoginFirstHandler extends Handler {
         LoginFirstActivity activity = activityRef.get();
 
         // Only what 2 is handled. It shows the stored login error, or a default text when that is
-        // empty.
+        // empty, unless the activity is already gone.
         switch (msg.what) {
             case 2:
                 String message = LoginManager.getInstance().getUserInfo().getDescription();
-                activity.showToast(CommonUtils.isEmpty(message) ? "登录失败" : message);
+                if (activity != null) {
+                    activity.showToast(CommonUtils.isEmpty(message) ? "登录失败" : message);
+                }
                 break;
             default:
                 break;

@@ -115,7 +115,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 				GetFavoriteArg arg = new GetFavoriteArg();
 				arg.setPage(page);
 				arg.setRows(COUNT);
-				BaseApp.getService().getApi().getFavorite(arg, new MyCollectionFavoriteCallback(this));
+				BaseApp.getService().getApi().getFavorite(arg, new MyCollectionFavoriteCallback(this, page));
 			}
 		}
 	}
@@ -140,13 +140,12 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 				switch (scrollState) {
 					// Checked only when scrolling stops. Example: page 2 with 40 rows and the last
 					// row visible asks for page 3. With 35 rows the last page was short, so
-					// nothing more is loaded.
+					// nothing more is loaded. page moves on only when that page's rows arrive.
 					case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
 						// 滚动到底部且当前页已满时加载下一页
 						if (v.getLastVisiblePosition() >= favorites.size() - 1 &&
 								favorites.size() >= page * COUNT) {
-							page++;
-							loadFavorites(page);
+							loadFavorites(page + 1);
 						}
 						break;
 				}
@@ -164,8 +163,9 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 	 * 显示收藏数据到界面
 	 *
 	 * @param response
+	 * @param page the page the reply answers, which becomes the current page once it has rows
 	 */
-	void showFavorites(GetFavoriteAck response) {
+	void showFavorites(GetFavoriteAck response, int page) {
 		// An empty reply after page 1 leaves the list as it is. Only an empty first page shows the
 		// empty layout and clears the rows.
 		if (response.getFavoriteData() == null || response.getFavoriteData().isEmpty()) {
@@ -178,6 +178,7 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
 		} else {
 			llEmpty.setVisibility(View.GONE);
 			mPtrFrameLayout.setVisibility(View.VISIBLE);
+			this.page = page;
 			if (page > 1) {
 				//加载更多
 				favorites.addAll(response.getFavoriteData());

@@ -8,9 +8,11 @@ import com.telvetec.appsdk.service.AckCallback;
 class MyCollectionFavoriteCallback implements AckCallback<GetFavoriteAck> {
 
     final MyCollectionActivity activity;
+    final int page;
 
-    MyCollectionFavoriteCallback(MyCollectionActivity activity) {
+    MyCollectionFavoriteCallback(MyCollectionActivity activity, int page) {
         this.activity = activity;
+        this.page = page;
     }
 
     @Override

@@ -15,6 +15,6 @@ class MyCollectionFavoriteRunnable implements Runnable {
     @Override
     public void run() {
         // Runs on the main handler, so showFavorites can touch views.
-        parent.activity.showFavorites(ack);
+        parent.activity.showFavorites(ack, parent.page);
     }
 }

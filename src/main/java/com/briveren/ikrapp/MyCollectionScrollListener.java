@@ -22,10 +22,10 @@ class MyCollectionScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // The next page loads only when scrolling stops with the last row in view. The page is
-        // incremented before the request.
+        // The next page loads only when scrolling stops with the last row in view. The page moves
+        // on only when that page's rows arrive.
         if (lastVisibleIndex == activity.mMainListView.getCount() - 1 && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-            activity.loadFavorites(++activity.page);
+            activity.loadFavorites(activity.page + 1);
         }
     }
 }

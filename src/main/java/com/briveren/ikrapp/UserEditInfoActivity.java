@@ -117,9 +117,8 @@ public class UserEditInfoActivity extends BaseActivity implements View.OnClickLi
             rlEditNickname.setOnClickListener(this);
             rlEditSex.setOnClickListener(this);
             btnLogout.setOnClickListener(this);
-            // nickname is read from the view, so it holds the text as displayed, including any
-            // truncation.
-            nickname = tvNickname.getText().toString().trim();
+            // nickname is the user's own, not the placeholder or the cut text the view shows.
+            nickname = userInfo.getNickName();
         }
     }
 

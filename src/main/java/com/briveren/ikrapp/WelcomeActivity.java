@@ -76,8 +76,8 @@ public class WelcomeActivity extends BaseActivity implements LoginListener {
     }
 
     final synchronized void showForceUpdateDialog() {
-        // This shares updateDialog with showUpdateDialog, so whichever call builds it first fixes
-        // its text and buttons.
+        // This shares updateDialog with showUpdateDialog. An update prompt that lets startup go on
+        // is dropped when answered, so the one kept here is this network-error prompt.
         if (updateDialog == null) {
             updateDialog = new ConfirmDialog(this, R.string.text_version_title,
                     getString(R.string.text_network_error), R.string.text_version_retry, R.string.text_exit);

@@ -23,6 +23,8 @@ class WelcomeExitListener implements View.OnClickListener {
             this.activity.finish();
             return;
         }
+        // The answered update prompt is dropped, so a later network-error prompt builds its own.
+        this.activity.updateDialog = null;
         this.activity.scheduleNextPage();
     }
 }

@@ -17,10 +17,10 @@ class WelcomeNavigationRunnable implements Runnable {
 
     @Override
     public void run() {
-        // If the main screen is already open, this screen closes, yet the navigation below still
-        // runs.
+        // If the main screen is already open, this screen just closes.
         if (ActivityCollector.getInstance().containsActivity(MainActivity.class)) {
             this.activity.finish();
+            return;
         }
         Intent intent = new Intent();
         // When isFirstLaunch is false the slides open and the flag for this version key is set to

@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -36,6 +39,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -47,6 +53,7 @@ import java.util.concurrent.Callable;
 public abstract class AppTest {
 
     protected Backend backend;
+    private NetworkInfo network;
 
     @Before
     public void startBackend() throws Exception {
@@ -103,6 +110,31 @@ public abstract class AppTest {
             }
         });
         assertEquals(1, result[0]);
+    }
+
+    /** The backend stand-in's own seed file, to edit for {@link #restartBackend(String)}. */
+    protected static String seed() throws Exception {
+        return new String(Files.readAllBytes(Paths.get("stubs/backend/seed.tsv")), StandardCharsets.UTF_8);
+    }
+
+    /** Restarts the backend on a seed of the given text, and points the app at it. */
+    protected void restartBackend(String seed) throws Exception {
+        Path file = Files.createTempFile("seed", ".tsv");
+        file.toFile().deleteOnExit();
+        Files.write(file, seed.getBytes(StandardCharsets.UTF_8));
+        backend.stop();
+        backend = Backend.start(0, file);
+        System.setProperty("ikrapp.server", backend.getBaseUrl());
+    }
+
+    /** Takes the device's network away, or gives it back. */
+    protected void setOnline(boolean online) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (network == null) {
+            network = connectivity.getActiveNetworkInfo();
+        }
+        shadowOf(connectivity).setActiveNetworkInfo(online ? network : null);
     }
 
     @After

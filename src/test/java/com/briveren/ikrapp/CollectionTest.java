@@ -2,8 +2,10 @@ package com.briveren.ikrapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.telvetec.appsdk.Await;
@@ -57,6 +59,45 @@ public class CollectionTest extends AppTest {
             }
         });
         assertEquals(1, collection.favorites.get(0).getArticleId());
+    }
+
+    @Test
+    public void aNextPageAskedForOfflineIsAskedForAgainOnline() throws Exception {
+        StringBuilder seed = new StringBuilder(seed());
+        for (int id = 4; id <= 20; id++) {
+            seed.append("article\tid=").append(id).append("\ttheme=1\ttitle=Note ").append(id).append('\n');
+        }
+        restartBackend(seed.toString());
+        logIn("13200000002", "pass22");
+        for (int id = 1; id <= 20; id++) {
+            favour(id);
+        }
+        final MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        final ListView list = (ListView) collection.findViewById(R.id.main_list_view);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getCount() == 20;
+            }
+        });
+        list.setSelection(19);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getLastVisiblePosition() == 19;
+            }
+        });
+        AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
+        setOnline(false);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        setOnline(true);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.served("/user/getFavorites.action") == 2;
+            }
+        });
     }
 
     @Test

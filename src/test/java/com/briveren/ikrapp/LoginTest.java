@@ -1,15 +1,18 @@
 package com.briveren.ikrapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.sharesdk.tencent.qq.QQ;
 
+import com.briveren.ikrapp.common.AppReceiver;
 import com.telvetec.appsdk.account.LoginManager;
 import com.telvetec.appsdk.account.SessionPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class LoginTest extends AppTest {
 
@@ -28,7 +31,8 @@ public class LoginTest extends AppTest {
     @Test
     public void aPhoneLoginOpensTheMainScreenAndIsStored() throws Exception {
         register("13700000001", "secret1");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = screen.get();
 
         type(login, R.id.et_phone, "13700000001");
         type(login, R.id.et_password, "wrong1");
@@ -40,6 +44,10 @@ public class LoginTest extends AppTest {
         waitForStarted(MainActivity.class);
         assertTrue(LoginManager.getInstance().getUserInfo().isLoggedIn());
         assertEquals("13700000001", SessionPrefs.getInstance().getAccount());
+
+        // a closed screen hears no more of logins and logouts
+        screen.destroy();
+        assertFalse(AppReceiver.receivers.contains(login));
     }
 
     @Test

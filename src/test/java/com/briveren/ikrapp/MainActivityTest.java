@@ -1,11 +1,7 @@
 package com.briveren.ikrapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -70,16 +66,14 @@ public class MainActivityTest extends AppTest {
     @Test
     public void discoverOffersARetryWhileOffline() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
         tab(main, 0);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        setOnline(false);
         tab(main, 1);
         final FindFragment find = shown(main, FindFragment.class);
         final View failure = find.getView().findViewById(R.id.ll_load_failure);
         assertEquals(View.VISIBLE, failure.getVisibility());
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        setOnline(true);
         find.getView().findViewById(R.id.btn_reload).performClick();
         waitFor(new Callable<Boolean>() {
             @Override

@@ -13,6 +13,8 @@ import android.graphics.Color;
 import com.telvetec.appsdk.Await;
 import com.telvetec.appsdk.account.LoginManager;
 import com.telvetec.appsdk.common.BaseApp;
+import com.telvetec.appsdk.network.model.EditUserInfoAck;
+import com.telvetec.appsdk.network.model.EditUserInfoArg;
 import com.telvetec.appsdk.network.model.GetUserInfoAck;
 import com.telvetec.appsdk.network.model.GetUserInfoArg;
 import com.telvetec.appsdk.util.BitmapUtils;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -68,6 +71,30 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void aSavedProfileKeepsTheWholeNicknameAndNeverThePrompt() throws Exception {
+        logIn("13400000005", "pass55");
+        UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class).setup().get();
+        click(edit, R.id.right_tv);
+        waitForToast(edit.getString(R.string.no_nickname));
+
+        EditUserInfoArg named = new EditUserInfoArg();
+        named.setNickName("Sorrel Moss of Elm Lane");
+        Await<EditUserInfoAck> saved = new Await<EditUserInfoAck>();
+        BaseApp.getService().getApi().editUserInfo(named, saved);
+        assertEquals(1, saved.get().getRecode());
+        logInAgain("13400000005", "pass55");
+        final UserEditInfoActivity again = Robolectric.buildActivity(UserEditInfoActivity.class).setup().get();
+        click(again, R.id.right_tv);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return again.isFinishing();
+            }
+        });
+        assertEquals("Sorrel Moss of Elm Lane", serverUser().getNickName());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedImageIsCroppedAndUploadedAsTheAvatar() throws Exception {
         logIn("13400000002", "pass22");
@@ -89,6 +116,11 @@ public class ProfileTest extends AppTest {
         assertEquals(image.getPath(), crop.getStringExtra("filepath"));
 
         final CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        setOnline(false);
+        click(cropper, R.id.right_tv);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(cropper.findViewById(R.id.right_tv).isClickable());
+        setOnline(true);
         click(cropper, R.id.right_tv);
         waitFor(new Callable<Boolean>() {
             @Override

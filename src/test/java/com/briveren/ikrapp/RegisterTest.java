@@ -2,7 +2,9 @@ package com.briveren.ikrapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +20,7 @@ import com.telvetec.appsdk.network.model.GetUserTraitArg;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
@@ -80,6 +83,16 @@ public class RegisterTest extends AppTest {
         BaseApp.getService().getApi().getUserTrait(new GetUserTraitArg(), saved);
         assertFalse(saved.get().getData().get(0).isSelected());
         assertTrue(saved.get().getData().get(1).isSelected());
+    }
+
+    @Test
+    public void backOnTheTraitsAfterRegisteringOpensTheMainScreenOnce() throws Exception {
+        ChooseTraitActivity traits = Robolectric.buildActivity(ChooseTraitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChooseTraitActivity.class).putExtra("from_id", 1)).setup().get();
+        traits.onBackPressed();
+        assertTrue(traits.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -2,33 +2,29 @@ package com.briveren.ikrapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
-
-import backend.Backend;
 
 import com.telvetec.appsdk.R;
 import com.telvetec.appsdk.account.LoginManager;
+import com.telvetec.appsdk.account.SessionPrefs;
+import com.telvetec.appsdk.util.EncryptUtils;
 import com.telvetec.appsdk.util.AppUtils;
 import com.telvetec.appsdk.util.VersionPrefs;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.util.concurrent.Callable;
 
 public class WelcomeActivityTest extends AppTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void anOptionalUpdateCanBeIgnoredAndTheFirstLaunchShowsTheSlides() throws Exception {
@@ -55,13 +51,44 @@ public class WelcomeActivityTest extends AppTest {
     }
 
     @Test
+    public void aFailedAutoLoginAfterAnIgnoredUpdateOffersARetry() throws Exception {
+        logIn("13700000003", "secret3");
+        // the next start, with a stored password the server no longer takes
+        SessionPrefs.getInstance().savePassword(EncryptUtils.encrypt("other3"));
+        VersionPrefs.setFlag(RuntimeEnvironment.getApplication(), AppUtils.getVersionName(RuntimeEnvironment.getApplication()), true);
+        LoginManager.getInstance().getUserInfo().setLoginStatus(0);
+
+        final WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        click(waitForDialog().getWindow().getDecorView(), R.id.dialog_rightbutton);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                return dialog.isShowing() && welcome.getString(com.briveren.ikrapp.R.string.text_network_error)
+                        .equals(((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
+            }
+        });
+    }
+
+    @Test
+    public void theWelcomeScreenOnlyClosesWhenTheMainScreenIsOpen() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        final WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        click(waitForDialog().getWindow().getDecorView(), R.id.dialog_rightbutton);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return welcome.isFinishing();
+            }
+        });
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(SlideActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void ignoringAForcedUpdateClosesTheApp() throws Exception {
-        Path seed = folder.newFile("seed.tsv").toPath();
-        Files.write(seed, new String(Files.readAllBytes(Paths.get("stubs/backend/seed.tsv")), StandardCharsets.UTF_8)
-                .replace("strategyType=1", "strategyType=2").getBytes(StandardCharsets.UTF_8));
-        backend.stop();
-        backend = Backend.start(0, seed);
-        System.setProperty("ikrapp.server", backend.getBaseUrl());
+        restartBackend(seed().replace("strategyType=1", "strategyType=2"));
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Dialog dialog = waitForDialog();

@@ -81,8 +81,9 @@ public class BannerPagerAdapter extends LoopPagerAdapter {
 
 	@Override
 	public int getCount() {
-		// Without looping the count is the banner list's size, so setBanners must run first.
-		return this.loop ? Integer.MAX_VALUE : this.banners.size();
+		// Without looping, or with no banners, the count is the banner list's size, so setBanners
+		// must run first.
+		return this.loop && this.realCount > 0 ? Integer.MAX_VALUE : this.banners.size();
 	}
 
 	/**

@@ -26,12 +26,14 @@ public class TraitGridViewAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * clear() empties whichever list is currently held, which may be one a caller passed in. Null
-	 * or empty input leaves zero traits.
+	 * clear() empties whichever list is currently held, which may be one a caller passed in, unless
+	 * it is the list given again. Null or empty input leaves zero traits.
 	 */
 	public void setTraits(List<UserTrait> traits) {
 		if (traits != null && !traits.isEmpty()) {
-			this.traits.clear();
+			if (this.traits != traits) {
+				this.traits.clear();
+			}
 			this.traits = traits;
 		} else {
 			this.traits.clear();

@@ -85,7 +85,7 @@ public class BaseActivity extends FragmentActivity implements AppStateListener {
         // ahead of setContentView in subclasses.
         requestWindowFeature(1);
         ActivityCollector.getInstance().register(this);
-        // From here on, AppReceiver calls this activity's listener methods.
+        // From here until onDestroy, AppReceiver calls this activity's listener methods.
         AppReceiver.receivers.add(this);
     }
 
@@ -93,6 +93,7 @@ public class BaseActivity extends FragmentActivity implements AppStateListener {
     protected void onDestroy() {
         super.onDestroy();
         ActivityCollector.getInstance().unregister(this);
+        AppReceiver.receivers.remove(this);
         dismissProgress();
     }
 

@@ -68,4 +68,26 @@ public class HomeTest extends AppTest {
         themeRow.findViewById(R.id.item_image).performClick();
         assertEquals("Travel theme", waitForStarted(ThemeCommonActivity.class).getStringExtra("title"));
     }
+
+    @Test
+    public void theHomeIndexShowsItsRowsWhenTheServerHasNoBanners() throws Exception {
+        restartBackend(seed().replaceAll("(?m)^banner\t.*\n", ""));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final HomeMultiTabFragment home = shown(main, HomeMultiTabFragment.class);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return home.tabFragments.size() == 4;
+            }
+        });
+        final TabHomeIndexFragment index = (TabHomeIndexFragment) home.tabFragments.get(0);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return index.getView() != null && backend.served("/system/getIndexHots.action") == 1
+                        && ((ListView) index.getView().findViewById(R.id.rotate_header_list_view)).getAdapter().getCount() == 2 + 3;
+            }
+        });
+        assertEquals(0, index.bannerCount);
+    }
 }
