@@ -7,9 +7,11 @@ import com.telvetec.appsdk.service.AckCallback;
 
 class CommentListCallback implements AckCallback<GetCommentListAck> {
     final CommentSendActivity activity;
+    final int page;
 
-    CommentListCallback(CommentSendActivity activity) {
+    CommentListCallback(CommentSendActivity activity, int page) {
         this.activity = activity;
+        this.page = page;
     }
 
     @Override

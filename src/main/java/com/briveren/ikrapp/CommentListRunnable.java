@@ -16,6 +16,6 @@ class CommentListRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.activity.onCommentsLoaded(ack);
+        parent.activity.onCommentsLoaded(ack, parent.page);
     }
 }

@@ -19,11 +19,11 @@ class CommentScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // When scrolling stops with the last row in view, the next page is requested.
+        // When scrolling stops with the last row in view, the next page is requested. The page
+        // moves on only when that page's comments arrive.
         if (lastVisibleItem == activity.mMainListView.getCount() - 1 &&
                 scrollState == SCROLL_STATE_IDLE) {
-            ++activity.page;
-            activity.loadComments(activity.page);
+            activity.loadComments(activity.page + 1);
         }
     }
 }

@@ -103,7 +103,7 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
         // Requests 20 comments per page.
         arg.setRows(20);
 
-        BaseApp.getService().getApi().getCommentList(arg, new CommentListCallback(this));
+        BaseApp.getService().getApi().getCommentList(arg, new CommentListCallback(this, targetPage));
     }
 
     /**
@@ -139,16 +139,21 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
         etCommentContent.clearFocus();
     }
 
-    void onCommentsLoaded(GetCommentListAck ack) {
+    /**
+     * @param targetPage the page the reply answers, which becomes the current page once it has
+     *            comments
+     */
+    void onCommentsLoaded(GetCommentListAck ack, int targetPage) {
         // An empty result on page 1 shows the empty state. On later pages it changes nothing.
         if (ack.getData() == null || ack.getData().isEmpty()) {
-            if (page == 1) {
+            if (targetPage == 1) {
                 llEmpty.setVisibility(View.VISIBLE);
                 mPtrFrameLayout.setVisibility(View.GONE);
             }
         } else {
             llEmpty.setVisibility(View.GONE);
             mPtrFrameLayout.setVisibility(View.VISIBLE);
+            page = targetPage;
             if (page > 1) {
                 comments.addAll(ack.getData());
             } else {

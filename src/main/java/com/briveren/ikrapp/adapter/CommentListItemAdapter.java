@@ -88,11 +88,15 @@ public class CommentListItemAdapter extends BaseAdapter {
         }
         if (!CommonUtils.isEmpty(comment.getAuthor())) {
             cvh.tvName.setText(comment.getAuthor());
+        } else {
+            cvh.tvName.setText("");
         }
         if (!CommonUtils.isEmpty(comment.getContent())) {
             cvh.tvCommentContent.setText(comment.getContent());
+        } else {
+            cvh.tvCommentContent.setText("");
         }
-        if (comment.getPraise() > 0 && comment.getPraise() < 999) {
+        if (comment.getPraise() > 0 && comment.getPraise() < 100) {
             cvh.tvPraise.setText("" + comment.getPraise());
         } else if (comment.getPraise() > 99) {
             cvh.tvPraise.setText("99+");

@@ -96,8 +96,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     }
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(new File(file, str));
-                fileOutputStream.write(append.toString().getBytes(Charset.forName("UTF-8")));
-                fileOutputStream.close();
+                try {
+                    fileOutputStream.write(append.toString().getBytes(Charset.forName("UTF-8")));
+                } finally {
+                    fileOutputStream.close();
+                }
                 return str;
             }
         } catch (FileNotFoundException e2) {
