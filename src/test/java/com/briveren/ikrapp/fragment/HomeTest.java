@@ -24,8 +24,8 @@ import java.util.concurrent.Callable;
 
 public class HomeTest extends AppTest {
 
-    @Test
-    public void theHomeChannelsAndIndexOpenEachItemByItsStyle() throws Exception {
+    /** Opens the main screen and returns its home page once the server's channels are tabs. */
+    private static HomeMultiTabFragment homeWithItsChannels() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         final HomeMultiTabFragment home = shown(main, HomeMultiTabFragment.class);
         waitFor(new Callable<Boolean>() {
@@ -34,6 +34,12 @@ public class HomeTest extends AppTest {
                 return home.tabFragments.size() == 4;
             }
         });
+        return home;
+    }
+
+    @Test
+    public void theHomeChannelsAndIndexOpenEachItemByItsStyle() throws Exception {
+        HomeMultiTabFragment home = homeWithItsChannels();
         ViewPager pager = (ViewPager) home.getView().findViewById(R.id.view_pager);
         assertEquals(Arrays.asList("Home", "Travel", "Picks", "Gallery"), Arrays.asList(pager.getAdapter().getPageTitle(0),
                 pager.getAdapter().getPageTitle(1), pager.getAdapter().getPageTitle(2), pager.getAdapter().getPageTitle(3)));
@@ -72,14 +78,7 @@ public class HomeTest extends AppTest {
     @Test
     public void theHomeIndexShowsItsRowsWhenTheServerHasNoBanners() throws Exception {
         restartBackend(seed().replaceAll("(?m)^banner\t.*\n", ""));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final HomeMultiTabFragment home = shown(main, HomeMultiTabFragment.class);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return home.tabFragments.size() == 4;
-            }
-        });
+        HomeMultiTabFragment home = homeWithItsChannels();
         final TabHomeIndexFragment index = (TabHomeIndexFragment) home.tabFragments.get(0);
         waitFor(new Callable<Boolean>() {
             @Override
