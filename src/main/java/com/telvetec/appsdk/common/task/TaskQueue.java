@@ -106,7 +106,7 @@ public class TaskQueue extends WorkerBase
 	{
 		runNext();
 		// False makes the worker thread wait until the next addTask.
-		return !pending.isEmpty();
+		return hasPending();
 	}
 
 	@Override
