@@ -151,7 +151,7 @@ public class BaseApp extends Application {
 		// Only the main process reaches this, so getToken returns null in other processes.
 		token = new Encoder().encode(AppUtils.getTokenSource(this).getBytes(Charset.forName("UTF-8")));
 
-		ProcessType.startIfIdle().setUiHandler(new Handler());
+		ProcessType.getBackground().setUiHandler(new Handler());
 	}
 
 	/**
@@ -245,7 +245,7 @@ public class BaseApp extends Application {
 		
 		// The Handler is created on the main thread, so task results arrive there. The first
 		// setUiHandler call also starts the worker thread; later calls only replace the handler.
-		ProcessType.startIfIdle().setUiHandler(new Handler());
+		ProcessType.getBackground().setUiHandler(new Handler());
 
 		super.onCreate();
 		// Other processes stop here, with no paths, file log, service or token.

@@ -19,13 +19,13 @@ public class DataWorkerThread extends Thread
 	}
 
 	/**
-	 * Loops while isRunning() is false, which start2 sets before starting this thread.
+	 * Loops while isIdle() is false, which start sets before starting this thread.
 	 */
 	@Override
 	public void run() 
 	{
 		// 轮询处理任务，没有任务时等待
-		while (!worker.isRunning()) 
+		while (!worker.isIdle()) 
 		{
 			try 
 			{
@@ -36,7 +36,7 @@ public class DataWorkerThread extends Thread
 					// processNext found none is not slept through.
 					synchronized (worker)
 					{
-						if (!worker.isRunning() && !worker.hasPending()) 
+						if (!worker.isIdle() && !worker.hasPending()) 
 						{
 							worker.wait();
 						}

@@ -25,7 +25,7 @@ public final class ProcessType  extends TaskQueue
 	 * Always returns the same BACKGROUND instance. It starts nothing itself; the thread starts
 	 * when setUiHandler is called.
 	 */
-	public static ProcessType startIfIdle() 
+	public static ProcessType getBackground() 
 	{
 		return BACKGROUND;
 	}

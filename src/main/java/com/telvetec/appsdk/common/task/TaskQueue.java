@@ -25,10 +25,10 @@ public class TaskQueue extends WorkerBase
 	 * 如果Thread没有开始那么开始Thread，否则不需要
 	 */
 	private void startIfIdle(){
-		// isRunning() true means the thread has not been started yet.
-		if(isRunning())
+		// isIdle() true means the thread has not been started yet.
+		if(isIdle())
 		{
-			start2();
+			start();
 		}
 	}
 
@@ -54,9 +54,9 @@ public class TaskQueue extends WorkerBase
 		{
 			return;
 		}
-		boolean ifNeedRun = task.isReady();
+		boolean ready = task.isReady();
 		// Success needs both a started thread and a ready task.
-		if (!isRunning() && ifNeedRun) 
+		if (!isIdle() && ready) 
 		{
 			notifyResult(true, task);
 		}else 

@@ -5,29 +5,29 @@ import com.lorrivex.mtk.log.Log2;
 public abstract class WorkerBase 
 {
 	private String name;
-	private boolean running;
+	private boolean idle;
 	public WorkerBase()
 	{
 		this.name = "BackGround DataThread";
-		// True means not started yet. start2 sets it false, and nothing sets it back.
-		this.running = true;
+		// True means not started yet. start sets it false, and nothing sets it back.
+		this.idle = true;
 	}
 	/**
 	 * @return boolean 工作线程是否尚未启动
 	 */
-	public synchronized boolean isRunning() 
+	public synchronized boolean isIdle() 
 	{
-		return running;
+		return idle;
 	}
 	
 	/**
 	 * 启动工作线程
 	 */
-	public synchronized void start2(){
-		if (isRunning()) {
+	public synchronized void start(){
+		if (isIdle()) {
 			// The flag is cleared before the thread starts, so later calls on this instance do
 			// nothing.
-			running = false;
+			idle = false;
 			Log2.debugEntry("IKR").append("start a new AsynThread").submit();
 			new DataWorkerThread(this).start();
 		}
