@@ -28,12 +28,12 @@ public class FileLogger extends LogBackend {
 	}
 
 	public static void initLogFile(String rootPath) {
-		File albumF = new File(rootPath);
+		File dir = new File(rootPath);
 		// A failed mkdirs is only logged. The file creation below then fails, and its IOException
 		// is printed.
-		if (!(albumF.isDirectory() && albumF.exists())) {
-			boolean mdTret = albumF.mkdirs();
-			if (!mdTret) {
+		if (!(dir.isDirectory() && dir.exists())) {
+			boolean made = dir.mkdirs();
+			if (!made) {
 				Log2.info("IKR", "Creat directory fail...");
 			}
 		}
@@ -56,7 +56,7 @@ public class FileLogger extends LogBackend {
 	}
 
 	private void logToLogcat(String tag, LogLevel level, String msg) {
-		if (isLoggable2(tag, level)) {
+		if (isLoggableInLogcat(tag, level)) {
 			// Values 2 to 6 match android.util.Log VERBOSE to ERROR. Any other level goes to
 			// verbose with its name in brackets.
 			switch (level.value()) {
@@ -93,7 +93,7 @@ public class FileLogger extends LogBackend {
 	 * @param level
 	 * @return 判断是否要添加到logcat中
 	 */
-	private boolean isLoggable2(String tag, LogLevel level) {
+	private boolean isLoggableInLogcat(String tag, LogLevel level) {
 		return Log.isLoggable(tag, level.value());
 	}
 
@@ -111,6 +111,6 @@ public class FileLogger extends LogBackend {
 	@Override
 	public boolean isLoggable(String tag, LogLevel level) {
 		// True if either the file backend or logcat would take the entry.
-		return isEnabled(tag, level) || isLoggable2(tag, level);
+		return isEnabled(tag, level) || isLoggableInLogcat(tag, level);
 	}
 }

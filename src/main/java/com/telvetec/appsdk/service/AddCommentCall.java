@@ -8,8 +8,8 @@ class AddCommentCall extends ServiceRequest<AddCommentArg, AddCommentAck> {
 
     final NetworkApi api;
 
-    AddCommentCall(NetworkApi paramNetworkApi, AddCommentArg arg, AddCommentAck ack, AckCallback<AddCommentAck> callback) {
+    AddCommentCall(NetworkApi api, AddCommentArg arg, AddCommentAck ack, AckCallback<AddCommentAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

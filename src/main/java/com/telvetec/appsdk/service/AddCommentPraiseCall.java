@@ -8,8 +8,8 @@ class AddCommentPraiseCall extends ServiceRequest<AddCommentPraiseArg, AddCommen
 
     final NetworkApi api;
 
-    AddCommentPraiseCall(NetworkApi paramNetworkApi, AddCommentPraiseArg arg, AddCommentPraiseAck ack, AckCallback<AddCommentPraiseAck> callback) {
+    AddCommentPraiseCall(NetworkApi api, AddCommentPraiseArg arg, AddCommentPraiseAck ack, AckCallback<AddCommentPraiseAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -5,18 +5,17 @@ import com.telvetec.appsdk.network.model.AddFavoriteArg;
 import com.telvetec.appsdk.network.request.ServiceRequest;
 
 /**
- * Request wrapper for the add-favorite arg and ack. The parameters carry those types whatever
- * their names, and NetworkApi creates a new wrapper per call.
+ * Request wrapper for the add-favorite arg and ack; NetworkApi creates a new one per call.
  */
 class AddFavoriteCall extends ServiceRequest<AddFavoriteArg, AddFavoriteAck>{
 
 	final NetworkApi api;
 
-	AddFavoriteCall(NetworkApi paramNetworkApi, AddFavoriteArg paramGetVericodeArg,AddFavoriteAck paramGetVericodeAck, AckCallback<AddFavoriteAck> callback) {
+	AddFavoriteCall(NetworkApi api, AddFavoriteArg arg,AddFavoriteAck ack, AckCallback<AddFavoriteAck> callback) {
 		
-		super(paramGetVericodeArg, paramGetVericodeAck, callback);
+		super(arg, ack, callback);
 		
-        this.api = paramNetworkApi;
+        this.api = api;
 	}
 
 }

@@ -23,16 +23,16 @@ public class AppMainService extends Service{
     }
 
     @Override
-    public IBinder onBind(Intent paramIntent) {
-        Log2.untaggedInfoEntry().append((Object) "HTHService  onBind").submit();
+    public IBinder onBind(Intent intent) {
+        Log2.untaggedInfoEntry().append("HTHService  onBind").submit();
         return binder;
     }
 
     @Override
     @SuppressLint("NewApi")
-    public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2) {
-        Log2.untaggedInfoEntry().append((Object) "HTHService  onStartCommond").submit();
-        return super.onStartCommand(paramIntent, paramInt1, paramInt2);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Log2.untaggedInfoEntry().append("HTHService  onStartCommond").submit();
+        return super.onStartCommand(intent, flags, startId);
     }
 
 }

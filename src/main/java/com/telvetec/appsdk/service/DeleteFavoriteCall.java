@@ -8,8 +8,8 @@ class DeleteFavoriteCall extends ServiceRequest<DeleteFavoriteArg, DeleteFavorit
 
     final NetworkApi api;
 
-    DeleteFavoriteCall(NetworkApi paramNetworkApi, DeleteFavoriteArg arg, DeleteFavoriteAck ack, AckCallback<DeleteFavoriteAck> callback) {
+    DeleteFavoriteCall(NetworkApi api, DeleteFavoriteArg arg, DeleteFavoriteAck ack, AckCallback<DeleteFavoriteAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

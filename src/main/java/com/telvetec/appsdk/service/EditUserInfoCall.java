@@ -8,8 +8,8 @@ class EditUserInfoCall extends ServiceRequest<EditUserInfoArg, EditUserInfoAck> 
 
     final NetworkApi api;
 
-    EditUserInfoCall(NetworkApi paramNetworkApi, EditUserInfoArg arg, EditUserInfoAck ack, AckCallback<EditUserInfoAck> callback) {
+    EditUserInfoCall(NetworkApi api, EditUserInfoArg arg, EditUserInfoAck ack, AckCallback<EditUserInfoAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -11,8 +11,8 @@ class GetAppMenuCall extends  ServiceRequest<GetAppMenuArg, GetAppMenuAck> {
 
     final NetworkApi api;
 
-    GetAppMenuCall(NetworkApi paramNetworkApi, GetAppMenuArg arg, GetAppMenuAck ack, AckCallback<GetAppMenuAck> callback) {
+    GetAppMenuCall(NetworkApi api, GetAppMenuArg arg, GetAppMenuAck ack, AckCallback<GetAppMenuAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -11,8 +11,8 @@ class GetArticleDetailCall extends ServiceRequest<GetArticleDetailArg, GetArticl
 
     final NetworkApi api;
 
-    GetArticleDetailCall(NetworkApi paramNetworkApi, GetArticleDetailArg arg, GetArticleDetailAck ack, AckCallback<GetArticleDetailAck> callback) {
+    GetArticleDetailCall(NetworkApi api, GetArticleDetailArg arg, GetArticleDetailAck ack, AckCallback<GetArticleDetailAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -8,8 +8,8 @@ class GetCommentListCall extends ServiceRequest<GetCommentListArg, GetCommentLis
 
     final NetworkApi api;
 
-    GetCommentListCall(NetworkApi paramNetworkApi, GetCommentListArg arg, GetCommentListAck ack, AckCallback<GetCommentListAck> callback) {
+    GetCommentListCall(NetworkApi api, GetCommentListArg arg, GetCommentListAck ack, AckCallback<GetCommentListAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -8,8 +8,8 @@ class GetFavoriteCall extends ServiceRequest<GetFavoriteArg, GetFavoriteAck> {
 
     final NetworkApi api;
 
-    GetFavoriteCall(NetworkApi paramNetworkApi, GetFavoriteArg arg, GetFavoriteAck ack, AckCallback<GetFavoriteAck> callback) {
+    GetFavoriteCall(NetworkApi api, GetFavoriteArg arg, GetFavoriteAck ack, AckCallback<GetFavoriteAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

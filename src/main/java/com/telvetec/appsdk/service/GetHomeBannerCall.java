@@ -8,8 +8,8 @@ class GetHomeBannerCall extends ServiceRequest<GetHomeBannerArg, GetHomeBannerAc
 
     final NetworkApi api;
 
-    GetHomeBannerCall(NetworkApi paramNetworkApi, GetHomeBannerArg arg, GetHomeBannerAck ack, AckCallback<GetHomeBannerAck> callback) {
+    GetHomeBannerCall(NetworkApi api, GetHomeBannerArg arg, GetHomeBannerAck ack, AckCallback<GetHomeBannerAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

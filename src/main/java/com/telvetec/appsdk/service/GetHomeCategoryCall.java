@@ -8,8 +8,8 @@ class GetHomeCategoryCall extends ServiceRequest<GetHomeCategoryArg, GetHomeCate
 
     final NetworkApi api;
 
-    GetHomeCategoryCall(NetworkApi paramNetworkApi, GetHomeCategoryArg arg, GetHomeCategoryAck ack, AckCallback<GetHomeCategoryAck> callback) {
+    GetHomeCategoryCall(NetworkApi api, GetHomeCategoryArg arg, GetHomeCategoryAck ack, AckCallback<GetHomeCategoryAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -11,8 +11,8 @@ class GetHomeContentListCall extends ServiceRequest<GetHomeContentListArg, GetHo
 
     final NetworkApi api;
 
-    GetHomeContentListCall(NetworkApi paramNetworkApi, GetHomeContentListArg arg, GetHomeContentListAck ack, AckCallback<GetHomeContentListAck> callback) {
+    GetHomeContentListCall(NetworkApi api, GetHomeContentListArg arg, GetHomeContentListAck ack, AckCallback<GetHomeContentListAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

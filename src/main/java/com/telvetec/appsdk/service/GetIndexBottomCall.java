@@ -11,8 +11,8 @@ class GetIndexBottomCall extends ServiceRequest<GetIndexBottomArg, GetIndexBotto
 
     final NetworkApi api;
 
-    GetIndexBottomCall(NetworkApi paramNetworkApi, GetIndexBottomArg arg, GetIndexBottomAck ack, AckCallback<GetIndexBottomAck> callback) {
+    GetIndexBottomCall(NetworkApi api, GetIndexBottomArg arg, GetIndexBottomAck ack, AckCallback<GetIndexBottomAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -11,8 +11,8 @@ class GetPageBaseCall extends ServiceRequest<GetPageBaseArg, GetPageBaseAck> {
 
     final NetworkApi api;
 
-    GetPageBaseCall(NetworkApi paramNetworkApi, GetPageBaseArg arg, GetPageBaseAck ack, AckCallback<GetPageBaseAck> callback) {
+    GetPageBaseCall(NetworkApi api, GetPageBaseArg arg, GetPageBaseAck ack, AckCallback<GetPageBaseAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

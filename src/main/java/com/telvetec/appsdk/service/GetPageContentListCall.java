@@ -12,8 +12,8 @@ class GetPageContentListCall extends ServiceRequest<GetPageContentListArg, GetPa
 
     final NetworkApi api;
 
-    GetPageContentListCall(NetworkApi paramNetworkApi, GetPageContentListArg arg, GetPageContentListCommonAck ack, AckCallback<GetPageContentListCommonAck> callback) {
+    GetPageContentListCall(NetworkApi api, GetPageContentListArg arg, GetPageContentListCommonAck ack, AckCallback<GetPageContentListCommonAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -11,8 +11,8 @@ class GetThemeBaseCall extends ServiceRequest<GetThemeBaseArg, GetThemeBaseAck> 
 
     final NetworkApi api;
 
-    GetThemeBaseCall(NetworkApi paramNetworkApi, GetThemeBaseArg arg, GetThemeBaseAck ack, AckCallback<GetThemeBaseAck> callback) {
+    GetThemeBaseCall(NetworkApi api, GetThemeBaseArg arg, GetThemeBaseAck ack, AckCallback<GetThemeBaseAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -12,8 +12,8 @@ class GetThemeContentListCommonCall extends ServiceRequest<GetThemeContentListCo
 
     final NetworkApi api;
 
-    GetThemeContentListCommonCall(NetworkApi paramNetworkApi, GetThemeContentListCommonArg arg, GetThemeContentListCommonAck ack, AckCallback<GetThemeContentListCommonAck> callback) {
+    GetThemeContentListCommonCall(NetworkApi api, GetThemeContentListCommonArg arg, GetThemeContentListCommonAck ack, AckCallback<GetThemeContentListCommonAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -8,8 +8,8 @@ class GetUserInfoCall extends ServiceRequest<GetUserInfoArg, GetUserInfoAck> {
 
     final NetworkApi api;
 
-    GetUserInfoCall(NetworkApi paramNetworkApi, GetUserInfoArg arg, GetUserInfoAck ack, AckCallback<GetUserInfoAck> callback) {
+    GetUserInfoCall(NetworkApi api, GetUserInfoArg arg, GetUserInfoAck ack, AckCallback<GetUserInfoAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

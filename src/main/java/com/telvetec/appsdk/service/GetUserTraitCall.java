@@ -8,8 +8,8 @@ class GetUserTraitCall extends ServiceRequest<GetUserTraitArg, GetUserTraitAck> 
 
     final NetworkApi api;
 
-    GetUserTraitCall(NetworkApi paramNetworkApi, GetUserTraitArg arg, GetUserTraitAck ack, AckCallback<GetUserTraitAck> callback) {
+    GetUserTraitCall(NetworkApi api, GetUserTraitArg arg, GetUserTraitAck ack, AckCallback<GetUserTraitAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -8,8 +8,8 @@ class GetVericodeCall extends ServiceRequest<GetVericodeArg, GetVericodeAck> {
 
     final NetworkApi api;
 
-    GetVericodeCall(NetworkApi paramNetworkApi, GetVericodeArg arg, GetVericodeAck ack, AckCallback<GetVericodeAck> callback) {
+    GetVericodeCall(NetworkApi api, GetVericodeArg arg, GetVericodeAck ack, AckCallback<GetVericodeAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

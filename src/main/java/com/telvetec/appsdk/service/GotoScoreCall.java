@@ -8,8 +8,8 @@ class GotoScoreCall extends ServiceRequest<GotoScoreArg, GotoScoreAck> {
 
     final NetworkApi api;
 
-    GotoScoreCall(NetworkApi paramNetworkApi, GotoScoreArg arg, GotoScoreAck ack, AckCallback<GotoScoreAck> callback) {
+    GotoScoreCall(NetworkApi api, GotoScoreArg arg, GotoScoreAck ack, AckCallback<GotoScoreAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -8,8 +8,8 @@ class LoginCall extends ServiceRequest<LoginArg, LoginAck> {
 
     final NetworkApi api;
 
-    LoginCall(NetworkApi paramNetworkApi, LoginArg arg, LoginAck ack, AckCallback<LoginAck> callback) {
+    LoginCall(NetworkApi api, LoginArg arg, LoginAck ack, AckCallback<LoginAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

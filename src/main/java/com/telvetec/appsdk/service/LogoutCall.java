@@ -8,8 +8,8 @@ class LogoutCall extends ServiceRequest<LogoutArg, LogoutAck> {
 
     final NetworkApi api;
 
-    LogoutCall(NetworkApi paramNetworkApi, LogoutArg arg, LogoutAck ack, AckCallback<LogoutAck> callback) {
+    LogoutCall(NetworkApi api, LogoutArg arg, LogoutAck ack, AckCallback<LogoutAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

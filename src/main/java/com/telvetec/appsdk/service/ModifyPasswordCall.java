@@ -8,8 +8,8 @@ class ModifyPasswordCall extends ServiceRequest<ModifyPasswordArg, ModifyPasswor
 
     final NetworkApi api;
 
-    ModifyPasswordCall(NetworkApi paramNetworkApi, ModifyPasswordArg arg, ModifyPasswordAck ack, AckCallback<ModifyPasswordAck> callback) {
+    ModifyPasswordCall(NetworkApi api, ModifyPasswordArg arg, ModifyPasswordAck ack, AckCallback<ModifyPasswordAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

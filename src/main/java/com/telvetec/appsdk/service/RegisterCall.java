@@ -8,8 +8,8 @@ class RegisterCall extends ServiceRequest<RegisterArg, RegisterAck> {
 
     final NetworkApi api;
 
-    RegisterCall(NetworkApi paramNetworkApi, RegisterArg arg, RegisterAck ack, AckCallback<RegisterAck> callback) {
+    RegisterCall(NetworkApi api, RegisterArg arg, RegisterAck ack, AckCallback<RegisterAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -8,8 +8,8 @@ class ResetPasswordCall extends ServiceRequest<ResetPasswordArg, ResetPasswordAc
 
     final NetworkApi api;
 
-    ResetPasswordCall(NetworkApi paramNetworkApi, ResetPasswordArg arg, ResetPasswordAck ack, AckCallback<ResetPasswordAck> callback) {
+    ResetPasswordCall(NetworkApi api, ResetPasswordArg arg, ResetPasswordAck ack, AckCallback<ResetPasswordAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

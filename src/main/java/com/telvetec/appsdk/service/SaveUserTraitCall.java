@@ -8,8 +8,8 @@ class SaveUserTraitCall extends ServiceRequest<SaveUserTraitArg, SaveUserTraitAc
 
     final NetworkApi api;
 
-    SaveUserTraitCall(NetworkApi paramNetworkApi, SaveUserTraitArg arg, SaveUserTraitAck ack, AckCallback<SaveUserTraitAck> callback) {
+    SaveUserTraitCall(NetworkApi api, SaveUserTraitArg arg, SaveUserTraitAck ack, AckCallback<SaveUserTraitAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -8,8 +8,8 @@ class UpdateVersionCall extends ServiceRequest<UpdateVersionArg, UpdateVersionAc
 
     final NetworkApi api;
 
-    UpdateVersionCall(NetworkApi paramNetworkApi, UpdateVersionArg arg, UpdateVersionAck ack, AckCallback<UpdateVersionAck> callback) {
+    UpdateVersionCall(NetworkApi api, UpdateVersionArg arg, UpdateVersionAck ack, AckCallback<UpdateVersionAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }

@@ -8,8 +8,8 @@ class UploadAvatarCall extends ServiceRequest<UploadAvatarArg, UploadAvatarAck> 
 
     final NetworkApi api;
 
-    UploadAvatarCall(NetworkApi paramNetworkApi, UploadAvatarArg arg, UploadAvatarAck ack, AckCallback<UploadAvatarAck> callback) {
+    UploadAvatarCall(NetworkApi api, UploadAvatarArg arg, UploadAvatarAck ack, AckCallback<UploadAvatarAck> callback) {
         super(arg, ack, callback);
-        this.api = paramNetworkApi;
+        this.api = api;
     }
 }
