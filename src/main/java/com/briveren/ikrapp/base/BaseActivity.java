@@ -7,7 +7,7 @@ import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.common.ActivityCollector;
 import com.briveren.ikrapp.common.AppReceiver;
 import com.briveren.ikrapp.common.AppStateListener;
-import com.telvetec.appsdk.common.dialog.ProgressDialog2;
+import com.telvetec.appsdk.common.dialog.AppProgressDialog;
 import com.lorrivex.mtk.log.TraceLog;
 
 /**
@@ -15,7 +15,7 @@ import com.lorrivex.mtk.log.TraceLog;
  * events. The listener methods here only log, so subclasses override them to react.
  */
 public class BaseActivity extends FragmentActivity implements AppStateListener {
-    ProgressDialog2 progressDialog;
+    AppProgressDialog progressDialog;
     private boolean resumed = true;
 
     public void showProgressRes(int resId) {
@@ -28,7 +28,7 @@ public class BaseActivity extends FragmentActivity implements AppStateListener {
      */
     public void showProgress(String message) {
         if (progressDialog == null) {
-            progressDialog = new ProgressDialog2(this, message);
+            progressDialog = new AppProgressDialog(this, message);
         } else {
             progressDialog.showMessage(message);
         }

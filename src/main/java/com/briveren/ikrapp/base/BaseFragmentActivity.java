@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import com.briveren.ikrapp.common.ActivityCollector;
-import com.telvetec.appsdk.common.dialog.ProgressDialog2;
+import com.telvetec.appsdk.common.dialog.AppProgressDialog;
 
 /**
  * Lighter base that tracks the activity in ActivityCollector and dismisses its dialog. It receives
  * no AppReceiver events.
  */
 public class BaseFragmentActivity extends FragmentActivity {
-    ProgressDialog2 progressDialog;
+    AppProgressDialog progressDialog;
     private boolean resumed = true;
 
     @Override

@@ -167,33 +167,32 @@ public final class LoginManager {
                 .append("tryToThirdPartyLogin enter ")
                 .submit();
         ShareSDK.initSDK(context);
-        Platform pf = null;
+        Platform platform = null;
 
-        final int iAuthType = SessionPrefs.getInstance().getThirdPartyType();
+        final int authType = SessionPrefs.getInstance().getThirdPartyType();
 
         Log2.untaggedInfoEntry()
                 .append("tryToThirdPartyLogin mIAuthType = ")
-                .append(iAuthType)
+                .append(authType)
                 .submit();
         // 6: Sina Weibo, 5: WeChat, 7: QQ
-        if (iAuthType == 6) {
-            pf = new SinaWeibo(context);
-        } else if (iAuthType == 5) {
-            pf = new Wechat(context);
-        } else if (iAuthType == 7) {
-            pf = new QQ(context);
+        if (authType == 6) {
+            platform = new SinaWeibo(context);
+        } else if (authType == 5) {
+            platform = new Wechat(context);
+        } else if (authType == 7) {
+            platform = new QQ(context);
         }
 
-        final String userName = pf == null ? null : pf.getDb().getUserName();
+        final String userName = platform == null ? null : platform.getDb().getUserName();
 
         Log2.untaggedInfoEntry()
                 .append("tryToThirdPartyLogin username = ")
                 .append(userName)
                 .submit();
 
-        final String frdName = userName == null ? "" : userName;
-        if (pf != null && pf.isAuthValid()) {
-            final Platform platform = pf;
+        final String nickName = userName == null ? "" : userName;
+        if (platform != null && platform.isAuthValid()) {
             final String userId = platform.getDb().getUserId();
             Log2.untaggedInfoEntry()
                     .append("tryToThirdPartyLogin userId = ")
@@ -201,10 +200,10 @@ public final class LoginManager {
                     .submit();
             if (!TextUtils.isEmpty(userId)) {
                 final String headPic = platform.getDb().getUserIcon();
-                String sGender = platform.getDb().getUserGender();
-                int iSex = parseSex(sGender) - 1;
-                thirdPartyLogin(userId, iAuthType,
-                        frdName.trim(), iSex, headPic, listener);
+                String gender = platform.getDb().getUserGender();
+                int sex = parseSex(gender) - 1;
+                thirdPartyLogin(userId, authType,
+                        nickName.trim(), sex, headPic, listener);
                 return true;
             }
         }
@@ -253,9 +252,9 @@ public final class LoginManager {
             return;
         }
         
-        LogoutArg outArg = new LogoutArg();
-        LogoutAck outAck = new LogoutAck();
-        new LogoutTask(this, outArg, outAck).sendAsync();
+        LogoutArg arg = new LogoutArg();
+        LogoutAck ack = new LogoutAck();
+        new LogoutTask(this, arg, ack).sendAsync();
     }
     
     public void onLoginSuccess() {
@@ -266,7 +265,7 @@ public final class LoginManager {
 
         SessionPrefs.getInstance().saveFirstRun(false);
         SessionPrefs.getInstance().saveLoggedIn(true);
-        SessionPrefs.getInstance().saveLastServerIp(AppUrls.getServerUrl());
+        SessionPrefs.getInstance().saveLastServerUrl(AppUrls.getServerUrl());
         SessionPrefs.getInstance().saveAccount(userInfo.getMobile());
         SessionPrefs.getInstance().savePassword(userInfo.getPassword());
     }

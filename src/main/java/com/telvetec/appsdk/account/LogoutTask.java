@@ -9,8 +9,8 @@ class LogoutTask extends BaseRequest<LogoutArg, LogoutAck> {
     
     final LoginManager loginManager;
     
-    LogoutTask(LoginManager loginManager, LogoutArg outParamObject, LogoutAck inParamObject) {
-        super(outParamObject, inParamObject);
+    LogoutTask(LoginManager loginManager, LogoutArg arg, LogoutAck ack) {
+        super(arg, ack);
         this.loginManager = loginManager;
     }
     
@@ -29,7 +29,7 @@ class LogoutTask extends BaseRequest<LogoutArg, LogoutAck> {
     }
     
     @Override
-    public void onSuccess(LogoutAck receiveParamObject) {
+    public void onSuccess(LogoutAck ack) {
         Log2.untaggedWarnEntry()
                 .append("Logout success")
                 .submit();

@@ -15,7 +15,7 @@ public final class SessionPrefs {
 
     private static final SessionPrefs INSTANCE = new SessionPrefs();
     private final SharedPreferences prefs;
-    private SimpleDateFormat mCalendar = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
     private SessionPrefs() {
         prefs = BaseApp.getInstance().getSharedPreferences("ikrConfig",
@@ -68,24 +68,24 @@ public final class SessionPrefs {
     
     public boolean isLoginComplete() {
         boolean isLogined = isLoggedIn();
-        boolean isAccon = !CommonUtils.isEmpty(getAccount());
-        boolean isPass = !CommonUtils.isEmpty(getPassword());
+        boolean hasAccount = !CommonUtils.isEmpty(getAccount());
+        boolean hasPassword = !CommonUtils.isEmpty(getPassword());
         
         Log2.untaggedInfoEntry()
                 .append("isLogin = ").append(isLogined)
-                .append(" account =  ").append(isAccon)
-                .append(" password = ").append(isPass)
+                .append(" account =  ").append(hasAccount)
+                .append(" password = ").append(hasPassword)
                 .submit();
-        if (isLogined && isAccon && isPass) {
+        if (isLogined && hasAccount && hasPassword) {
             return true;
         } else {
             return false;
         }
     }
     
-    public void saveLastServerIp(String sIp) {
+    public void saveLastServerUrl(String serverUrl) {
         prefs.edit()
-                .putString("last_server_ip", sIp)
+                .putString("last_server_ip", serverUrl)
                 .commit();
     }
     
@@ -105,13 +105,13 @@ public final class SessionPrefs {
         return prefs.getInt("third_party_type", 0);
     }
 
-    public String getLastServerIp() {
+    public String getLastServerUrl() {
         return prefs.getString("last_server_ip", AppUrls.getServerUrl());
     }
 
 
     public boolean isServerChanged() {
-        if (!getLastServerIp().equals(AppUrls.getServerUrl())) {
+        if (!getLastServerUrl().equals(AppUrls.getServerUrl())) {
             Log2.untaggedInfoEntry().append("Last login url is not the same ! ").submit();
             clearSession();
             return true;
@@ -122,7 +122,7 @@ public final class SessionPrefs {
 
     public void clearSession() {
         Log2.untaggedInfoEntry().append("clear user Info ").submit();
-        saveLastServerIp(AppUrls.getServerUrl());
+        saveLastServerUrl(AppUrls.getServerUrl());
         saveAccount("");
         savePassword("");
         saveLastUpdateTime(0);

@@ -79,8 +79,8 @@ public class UserInfo {
         return description;
     }
     
-    public void setLoginType(int mLoginType) {
-        this.loginType = mLoginType;
+    public void setLoginType(int loginType) {
+        this.loginType = loginType;
     }
     
     public void setHeadPic(String headPic) {

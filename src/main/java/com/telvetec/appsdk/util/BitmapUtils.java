@@ -63,11 +63,11 @@ public class BitmapUtils {
      *            旋转角度
      * @param mirror
      *            是否水平镜像
-     * @param isRecycled
+     * @param toArgb8888
      *            旧系统上是否将RGB_565图片转为ARGB_8888
      * @return 处理后的图片
      */
-    public static Bitmap rotateBitmap(Bitmap original, int degrees, boolean mirror, boolean isRecycled) {
+    public static Bitmap rotateBitmap(Bitmap original, int degrees, boolean mirror, boolean toArgb8888) {
         int invertDegrees;
         if ((degrees == 0) && !mirror || original == null) {
             return original;
@@ -98,7 +98,7 @@ public class BitmapUtils {
         }
 
         try {
-            if (Build.VERSION.SDK_INT <= 10 && isRecycled && original.getConfig() == Bitmap.Config.RGB_565) {
+            if (Build.VERSION.SDK_INT <= 10 && toArgb8888 && original.getConfig() == Bitmap.Config.RGB_565) {
                 Bitmap bitmap = original.copy(Bitmap.Config.ARGB_8888, true);
                 if (original != bitmap) {
                     original.recycle();
@@ -135,7 +135,7 @@ public class BitmapUtils {
      * @return 解码后的图片
      */
     public static Bitmap decodeSampled(String pathName, int sample) {
-        Bitmap drawable = null;
+        Bitmap result = null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
 
@@ -172,20 +172,17 @@ public class BitmapUtils {
 
             if (tempBitmap.isMutable() &&
                     tempBitmap.getConfig() == Bitmap.Config.RGB_565) {
-                drawable = tempBitmap;
+                result = tempBitmap;
             } else {
                 Bitmap bitmap = tempBitmap.copy(Bitmap.Config.RGB_565, true);
-                int w = bitmap.getWidth();
-                int h = bitmap.getHeight();
-
                 tempBitmap.recycle();
-                drawable = bitmap;
+                result = bitmap;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            drawable = null;
+            result = null;
         }
-        return drawable;
+        return result;
     }
 
     /**
@@ -242,9 +239,9 @@ public class BitmapUtils {
             e.printStackTrace();
         }
         if(exifInterface != null) {
-            int i = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, -1);
-            if(i != -1) {
-                switch (i) {
+            int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, -1);
+            if(orientation != -1) {
+                switch (orientation) {
                     case ExifInterface.ORIENTATION_ROTATE_90:
                         result = 90;
                         break;
@@ -285,16 +282,15 @@ public class BitmapUtils {
                 int degree = readRotation(path);
                 bitmap = rotateBitmap(bitmap, degree, false, true);
 
-                boolean flag = bitmap.getWidth() * bitmap.getHeight() > BaseApp.screenMinSize * BaseApp.screenMaxSize;
-                if(flag) {
+                boolean tooLarge = bitmap.getWidth() * bitmap.getHeight() > BaseApp.screenMinSize * BaseApp.screenMaxSize;
+                if(tooLarge) {
                     bitmap = scaleBitmap(bitmap, BaseApp.screenMaxSize, BaseApp.screenMinSize);
                 }
 
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 byte[] buf = out.toByteArray();
-                int bufLength = buf.length;
-                if(bufLength > 1024 * 100) {
+                if(buf.length > 1024 * 100) {
                     bitmap = scaleBitmap(bitmap, 500, 500);
                 }
 

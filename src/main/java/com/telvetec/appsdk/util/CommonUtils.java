@@ -171,14 +171,14 @@ public class CommonUtils {
      * @return 返回date对应的Date，解析失败返回null
      */
     public static Date parseDate(String date, String format) {
-        SimpleDateFormat format2 = new SimpleDateFormat(format);
-        Date curentDate1 = null;
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format);
+        Date parsed = null;
         try {
-            curentDate1 = format2.parse(date);
+            parsed = dateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return curentDate1;
+        return parsed;
     }
     
     /**
@@ -253,9 +253,9 @@ public class CommonUtils {
      */
     public static boolean isFastClick() {
         long time = System.currentTimeMillis();
-        long timeD = time - lastClickTime;
-        final long deltTime = 500;
-        if (0 < timeD && timeD < deltTime) {
+        long elapsed = time - lastClickTime;
+        final long minInterval = 500;
+        if (0 < elapsed && elapsed < minInterval) {
             return true;
         }
 
@@ -272,11 +272,11 @@ public class CommonUtils {
      */
     public static boolean isPackageInstalled(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
-        List<PackageInfo> pinfo = pm.getInstalledPackages(0);
+        List<PackageInfo> packages = pm.getInstalledPackages(0);
         List<String> packageNames = new ArrayList<String>();
-        if (pinfo != null) {
-            for (int i = 0; i < pinfo.size(); i++) {
-                packageNames.add(pinfo.get(i).packageName);
+        if (packages != null) {
+            for (int i = 0; i < packages.size(); i++) {
+                packageNames.add(packages.get(i).packageName);
             }
         }
         return packageNames.contains(packageName);

@@ -10,12 +10,12 @@ import com.telvetec.appsdk.R;
  * 进度条对话框，可更新消息内容
  * 
  */
-public class ProgressDialog2 extends AppDialog {
-	public ProgressDialog2(Context context, String message) {
+public class AppProgressDialog extends AppDialog {
+	public AppProgressDialog(Context context, String message) {
 		this(context, message, true);
 	}
 
-	public ProgressDialog2(Context context, String message, boolean progress) {
+	public AppProgressDialog(Context context, String message, boolean progress) {
 		super(context);
 		setContentView(R.layout.dialog_process);
 		setMessage(message);

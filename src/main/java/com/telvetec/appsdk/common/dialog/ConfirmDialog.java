@@ -10,12 +10,12 @@ import com.telvetec.appsdk.R;
  */
 public class ConfirmDialog extends AppDialog {
 
-	public ConfirmDialog(Context context, int titile, String message, int leftText, int rightText) {
+	public ConfirmDialog(Context context, int title, String message, int leftText, int rightText) {
 		super(context);
-		// The content view comes first because the setters below look up views in it. titile is a
+		// The content view comes first because the setters below look up views in it. title is a
 		// string resource id.
 		setContentView(R.layout.dialog_confirm);
-		setTitle(context.getString(titile));
+		setTitle(context.getString(title));
 		setMessage(message);
 		setCanceledOnTouchOutside(false);
 		setLeftText(leftText);
