@@ -47,9 +47,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     void showConfirmDialog(final boolean force, final String url, String message) {
         if (dialog == null) {
             if (force)
-                dialog = new ConfirmDialog(this, 2131034303, message, R.string.yes, R.string.download_now);
+                dialog = new ConfirmDialog(this, R.string.text_update_title, message, R.string.yes, R.string.download_now);
             else
-                dialog = new ConfirmDialog(this, 2131034303, message, R.string.download_later, R.string.download_now);
+                dialog = new ConfirmDialog(this, R.string.text_update_title, message, R.string.download_later, R.string.download_now);
         }
         dialog.setRightListener(new AboutDownloadClickListener(this, url));
         dialog.setLeftListener(new AboutDialogClickListener(this, force));
@@ -77,7 +77,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            AppContext.readDisplayMetrics().showToast("尚未安装应用市场，无法评分");
+            AppContext.getInstance().showToast("尚未安装应用市场，无法评分");
         }
     }
 

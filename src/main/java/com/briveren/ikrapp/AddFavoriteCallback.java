@@ -27,9 +27,9 @@ class AddFavoriteCallback implements AckCallback<AddFavoriteAck> {
         activity.dismissProgress();
         // Recode 1 is success; a null ack ends here with no toast.
         if(ack != null && ack.getRecode() == 1){
-            AppContext.readDisplayMetrics().getMainHandler().post(new AddFavoriteSuccessTask(this,ack));
+            AppContext.getInstance().getMainHandler().post(new AddFavoriteSuccessTask(this,ack));
         }else if(ack != null){
-            AppContext.readDisplayMetrics().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

@@ -26,8 +26,8 @@ class AddFavoriteSuccessTask implements Runnable {
                     callback.activity.article.setFavorited(callback.activity.favorited);
                     callback.activity.favoriteId = ack.getData().getFavoriteId();
                     callback.activity.article.setFavoritId(callback.activity.favoriteId);
-                    callback.activity.ivDetailLike.setImageResource(2130837630);
-                    AppContext.readDisplayMetrics().showToastById(2131034299);
+                    callback.activity.ivDetailLike.setImageResource(R.drawable.icon_like_selected);
+                    AppContext.getInstance().showToastById(R.string.collect_success);
                     // Broadcast last, once the activity and the article already hold the new
                     // state.
                     BaseApp.getInstance().sendBroadcast(new Intent("com.briveren.ikrapp.collectionAdd"));

@@ -16,9 +16,9 @@ class ArticleDetailCallback implements AckCallback<GetArticleDetailAck> {
         // Only code 1 passes the reply to the activity through the main handler; anything else
         // toasts the server message.
         if (ack.getRecode() == 1) {
-            AppContext.readDisplayMetrics().getMainHandler().post(new ArticleDetailRunnable(this, ack));
+            AppContext.getInstance().getMainHandler().post(new ArticleDetailRunnable(this, ack));
         } else {
-            AppContext.readDisplayMetrics().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

@@ -90,7 +90,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
                     loadUrl(url);
                     break;
                 case 2:
-                    leftTv.setText(2131034228);
+                    leftTv.setText(R.string.about_us_title);
                     url = AppUrls.getServerUrl() + "/app/aboutUs.htm";
                     loadUrl(url);
                     break;

@@ -77,15 +77,15 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         // The checks run in this fixed order and only the first failure is shown, so one tap gives
         // at most one toast.
         if (CommonUtils.isEmpty(oldPassword)) {
-            AppContext.readDisplayMetrics().showToastById(R.string.old_password_null_alert);
+            AppContext.getInstance().showToastById(R.string.old_password_null_alert);
         } else if (CommonUtils.isEmpty(newPassword)) {
-            AppContext.readDisplayMetrics().showToastById(R.string.new_password_null_alert);
+            AppContext.getInstance().showToastById(R.string.new_password_null_alert);
         } else if (CommonUtils.isEmpty(confirmPassword)) {
-            AppContext.readDisplayMetrics().showToastById(R.string.confirm_password_null_alert);
+            AppContext.getInstance().showToastById(R.string.confirm_password_null_alert);
         } else if (!confirmPassword.equals(newPassword)) {
-            AppContext.readDisplayMetrics().showToastById(R.string.confirm_dif_new_pwd);
+            AppContext.getInstance().showToastById(R.string.confirm_dif_new_pwd);
         } else if (newPassword.length() < 6 || newPassword.length() > 16) {
-            AppContext.readDisplayMetrics().showToastById(R.string.setting_room_password_length);
+            AppContext.getInstance().showToastById(R.string.setting_room_password_length);
         } else {
             // The network is checked only after all local validation passes, so input errors are
             // reported even when offline.

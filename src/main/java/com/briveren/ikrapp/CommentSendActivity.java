@@ -232,7 +232,7 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
         commentContent = etCommentContent.getEditableText().toString();
 
         if (CommonUtils.isEmpty(commentContent)) {
-            AppContext.readDisplayMetrics().showToastById(R.string.content_null_alert);
+            AppContext.getInstance().showToastById(R.string.content_null_alert);
         } else {
             sendComment(commentContent);
         }
@@ -243,7 +243,7 @@ public class CommentSendActivity extends BaseActivity implements View.OnClickLis
         // toast and returns false.
         boolean hasToken = LoginManager.getInstance().getUserInfo() != null && LoginManager.getInstance().getUserInfo().isLoggedIn();
         if (!hasToken) {
-            AppContext.readDisplayMetrics().showToastById(R.string.no_login_user_alert_comment);
+            AppContext.getInstance().showToastById(R.string.no_login_user_alert_comment);
         }
         return hasToken;
     }

@@ -27,10 +27,10 @@ class DeleteFavoriteCallback implements AckCallback<DeleteFavoriteAck> {
         // A null reply fails silently; other failures toast.
         if (ack == null || ack.getRecode() != 1) {
             if (ack != null) {
-                AppContext.readDisplayMetrics().showToast(ack.getMsg());
+                AppContext.getInstance().showToast(ack.getMsg());
             }
         } else {
-            AppContext.readDisplayMetrics().getMainHandler().post(new DeleteFavoriteSuccessRunnable(this));
+            AppContext.getInstance().getMainHandler().post(new DeleteFavoriteSuccessRunnable(this));
         }
     }
 }

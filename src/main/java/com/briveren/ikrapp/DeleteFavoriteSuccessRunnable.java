@@ -18,7 +18,7 @@ class DeleteFavoriteSuccessRunnable implements Runnable {
         this.parent.activity.favorited = false;
         this.parent.activity.article.setFavorited(this.parent.activity.favorited);
         this.parent.activity.ivDetailLike.setImageResource(R.drawable.icon_like_normal);
-        AppContext.readDisplayMetrics().showToastById(R.string.del_favorite_success);
+        AppContext.getInstance().showToastById(R.string.del_favorite_success);
 
         // Tells listeners such as the collection list to reload from page 1.
         BaseApp.getInstance().sendBroadcast(new Intent("com.briveren.ikrapp.collectionDel"));

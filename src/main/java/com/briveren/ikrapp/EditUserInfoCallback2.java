@@ -19,7 +19,7 @@ class EditUserInfoCallback2 implements AckCallback<EditUserInfoAck> {
         // A null reply is silently ignored; a failure code toasts the server message.
         if (ack == null || ack.getRecode() != 1) {
             if (ack != null) {
-                AppContext.readDisplayMetrics().showToast(ack.getMsg());
+                AppContext.getInstance().showToast(ack.getMsg());
             }
         } else {
             BaseApp.getInstance().getMainHandler().post(new EditUserInfoSuccessRunnable2(this));

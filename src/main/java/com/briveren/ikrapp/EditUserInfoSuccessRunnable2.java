@@ -12,7 +12,7 @@ class EditUserInfoSuccessRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        AppContext.readDisplayMetrics().showToastById(R.string.info_save_success);
+        AppContext.getInstance().showToastById(R.string.info_save_success);
         // Queries the user info again after a save, then closes the edit screen.
         LoginManager.getInstance().queryUserInfo();
         this.owner.activity.finish();

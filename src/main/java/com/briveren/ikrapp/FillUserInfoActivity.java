@@ -77,7 +77,7 @@ public class FillUserInfoActivity extends BaseActivity implements View.OnClickLi
         // The nickname is trimmed in onClick, so input of only whitespace counts as empty and
         // nothing is sent.
         if (CommonUtils.isEmpty(nickname)) {
-            AppContext.readDisplayMetrics().showToastById(R.string.nickname_nonempty);
+            AppContext.getInstance().showToastById(R.string.nickname_nonempty);
             return;
         }
 

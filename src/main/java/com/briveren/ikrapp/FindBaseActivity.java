@@ -66,7 +66,7 @@ abstract class FindBaseActivity extends BaseActivity {
 
     void requestPageBase(AckCallback<GetPageBaseAck> callback) {
         if (!AppUtils.isNetworkAvailable(this)) {
-            AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
+            AppContext.getInstance().showToastById(R.string.tip_network_unavailable);
             failureView.setVisibility(View.VISIBLE);
             mode = 2;
         } else {
@@ -83,7 +83,7 @@ abstract class FindBaseActivity extends BaseActivity {
      */
     void requestPage(int page, AckCallback<GetPageContentListCommonAck> callback) {
         if (!AppUtils.isNetworkAvailable(this)) {
-            AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
+            AppContext.getInstance().showToastById(R.string.tip_network_unavailable);
             if (page == 1) {
                 failureView.setVisibility(View.VISIBLE);
                 mode = 3;

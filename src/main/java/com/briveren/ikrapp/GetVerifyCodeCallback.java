@@ -15,7 +15,7 @@ class GetVerifyCodeCallback implements AckCallback<GetVericodeAck> {
     public void onResult(GetVericodeAck ack) {
         // Only failures give feedback: any result code other than 1 toasts the server message.
         if (ack.getRecode() != 1) {
-            AppContext.readDisplayMetrics().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

@@ -22,6 +22,6 @@ class GotoScoreCallback implements AckCallback<GotoScoreAck> {
             this.activity.url = ack.getUrl();
             return;
         }
-        AppContext.readDisplayMetrics().showToast(ack.getMsg());
+        AppContext.getInstance().showToast(ack.getMsg());
     }
 }

@@ -22,12 +22,12 @@ class LogoutCallback implements AckCallback<LogoutAck> {
             // User info is cleared before the logout broadcast, so anything reacting to it already
             // finds no user.
             LoginManager.getInstance().clearUserInfo();
-            AppContext.readDisplayMetrics().sendBroadcast(new Intent("com.briveren.ikrapp.logout"));
-            AppContext.readDisplayMetrics().showToastById(2131034352);
+            AppContext.getInstance().sendBroadcast(new Intent("com.briveren.ikrapp.logout"));
+            AppContext.getInstance().showToastById(R.string.logout_success);
             // On failure or a null ack the activity stays open.
             activity.finish();
         } else if (ack != null) {
-            AppContext.readDisplayMetrics().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

@@ -15,7 +15,7 @@ class LogoutTask extends BaseRequest<LogoutArg, LogoutAck> {
 
     @Override
     public void onTimeout() {
-        AppContext.readDisplayMetrics().showToastById(R.string.timeout_network_hint);
+        AppContext.getInstance().showToastById(R.string.timeout_network_hint);
         // The logout button is re-enabled only on timeout, so the user can try again.
         this.activity.btnLogout.setClickable(true);
     }
@@ -30,6 +30,6 @@ class LogoutTask extends BaseRequest<LogoutArg, LogoutAck> {
     @Override
     public void onSuccess(LogoutAck ack) {
         this.activity.onLogoutFinished();
-        AppContext.readDisplayMetrics().showToastById(R.string.logout_success);
+        AppContext.getInstance().showToastById(R.string.logout_success);
     }
 }

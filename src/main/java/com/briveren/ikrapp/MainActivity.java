@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,O
 		// With no menu data the tabs are never set up. fragmentManager then stays null, so
 		// showSelectedTab and onResume do nothing.
 		if (result.getData() == null || result.getData().isEmpty()) {
-			AppContext.readDisplayMetrics().showToastById(R.string.get_bottom_menu_service);
+			AppContext.getInstance().showToastById(R.string.get_bottom_menu_service);
 		} else {
 			List<GetIndexBottomAck.MenuData> receivedData = result.getData();
 			if (receivedData.size() > 0){
@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,O
 			    categoryStyle = receivedData.get(0).getStyle();//获取发现频道样式
 			    initTabs();
 			} else {
-				AppContext.readDisplayMetrics().showToastById(R.string.get_bottom_menu_service);
+				AppContext.getInstance().showToastById(R.string.get_bottom_menu_service);
 			}
 		}
 	}
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,O
 	 */
 	private void loadBottomMenu(){
 		if(!AppUtils.isNetworkAvailable(this)){
-			AppContext.readDisplayMetrics().showToastById(R.string.network_no_connection_tips);
+			AppContext.getInstance().showToastById(R.string.network_no_connection_tips);
 			return;
 		}
 		showLoadingDialog();
@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,O
 			LoginManager.getInstance().getUserInfo().setLoginStatus(0);
 			finish();
 		} else {
-			AppContext.readDisplayMetrics().showToastById(R.string.exit_hint);
+			AppContext.getInstance().showToastById(R.string.exit_hint);
 			lastBackPressTime = System.currentTimeMillis();
 		}
 	}

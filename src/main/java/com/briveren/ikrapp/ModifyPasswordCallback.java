@@ -19,7 +19,7 @@ class ModifyPasswordCallback implements AckCallback<ModifyPasswordAck> {
         // Only recode 1 logs out; a null ack does nothing, and any other ack shows the server
         // message.
         if (ack != null && ack.getRecode() == 1) {
-            AppContext.readDisplayMetrics().showToastById(2131034261);
+            AppContext.getInstance().showToastById(R.string.change_pwd_success);
             activity.logout();
             ActivityCollector.getInstance().finishAllActivities();
             // Login is started from this activity before it finishes, while its context is still
@@ -27,7 +27,7 @@ class ModifyPasswordCallback implements AckCallback<ModifyPasswordAck> {
             LoginActivity.start(activity);
             activity.finish();
         } else if (ack != null) {
-            AppContext.readDisplayMetrics().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

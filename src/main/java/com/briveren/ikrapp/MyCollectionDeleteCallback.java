@@ -18,7 +18,7 @@ class MyCollectionDeleteCallback implements AckCallback<DeleteFavoriteAck> {
         // Dismissed before branching, so progress closes on success and failure.
         activity.dismissProgress();
         if (ack != null && ack.getRecode() == 1) {
-            AppContext.getInstance().showToastById(2131034280);
+            AppContext.getInstance().showToastById(R.string.del_favorite_success);
             // RefreshRunnable is posted only after a successful delete.
             BaseApp.getInstance().getMainHandler().post(new RefreshRunnable(this));
 

@@ -19,7 +19,7 @@ class RegisterCallback implements AckCallback<RegisterAck> {
         if (ack.getRecode() == 1) {
             BaseApp.getInstance().getMainHandler().post(new RegisterSuccessRunnable(this, ack));
         } else {
-            AppContext.readDisplayMetrics().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
         // Posted on success and failure alike, so the code button always resets after a register
         // reply.

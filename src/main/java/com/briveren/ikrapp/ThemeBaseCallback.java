@@ -16,9 +16,9 @@ class ThemeBaseCallback implements AckCallback<GetThemeBaseAck> {
         // Successes are shown through the main handler; any other result code only toasts the
         // server message.
         if (ack.getRecode() == 1) {
-            AppContext.readDisplayMetrics().getMainHandler().post(new ThemeBaseRunnable(this, ack));
+            AppContext.getInstance().getMainHandler().post(new ThemeBaseRunnable(this, ack));
         } else {
-            AppContext.readDisplayMetrics().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

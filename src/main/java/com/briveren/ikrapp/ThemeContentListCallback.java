@@ -16,9 +16,9 @@ class ThemeContentListCallback implements AckCallback<GetThemeContentListCommonA
         // Only result code 1 reaches the list through the main handler; any other code toasts the
         // server message and leaves the list as it is.
         if (ack.getRecode() == 1) {
-            AppContext.readDisplayMetrics().getMainHandler().post(new ThemeContentListRunnable(this, ack));
+            AppContext.getInstance().getMainHandler().post(new ThemeContentListRunnable(this, ack));
         } else {
-            AppContext.readDisplayMetrics().showToast(ack.getMsg());
+            AppContext.getInstance().showToast(ack.getMsg());
         }
     }
 }

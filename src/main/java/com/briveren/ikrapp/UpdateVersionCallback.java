@@ -21,6 +21,6 @@ class UpdateVersionCallback implements AckCallback<UpdateVersionAck> {
         }
         // The strategy picks the dialog variant; UpdateDialogRunnable reads it.
         final int strategyType = ack.getData().getStrategyType();
-        AppContext.readDisplayMetrics().getMainHandler().post(new UpdateDialogRunnable(this, strategyType, ack));
+        AppContext.getInstance().getMainHandler().post(new UpdateDialogRunnable(this, strategyType, ack));
     }
 }

@@ -20,7 +20,7 @@ class AddPraiseCallback implements AckCallback<AddCommentPraiseAck> {
 	public void onResult(AddCommentPraiseAck ack) {
 		if ((ack == null) || (ack.getRecode() != 1)) {
 			if (ack != null) {
-				AppContext.readDisplayMetrics().showToast(ack.getMsg());
+				AppContext.getInstance().showToast(ack.getMsg());
 			}
 		} else {
 			// The count and button are updated on the main thread through the main handler.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.base.AppContext;
 import com.briveren.ikrapp.widget.LoopPagerAdapter;
 import com.telvetec.appsdk.network.model.GetHomeBannerAck.BannerData;
@@ -64,7 +65,7 @@ public class BannerPagerAdapter extends LoopPagerAdapter {
 		if (!CommonUtils.isEmpty(imageUrl))
 			ImageLoader.getInstance().displayImage(imageUrl, holder.icon, AppContext.iconOptions, null);
 		else {
-			holder.icon.setImageResource(2130837566);
+			holder.icon.setImageResource(R.drawable.banner_default);
 		}
 
 		convertView.setOnClickListener(new BannerClickListener(this, data));

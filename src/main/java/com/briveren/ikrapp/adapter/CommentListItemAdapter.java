@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.base.AppContext;
 import com.telvetec.appsdk.network.model.GetCommentListAck;
 import com.telvetec.appsdk.util.CommonUtils;
@@ -71,7 +72,7 @@ public class CommentListItemAdapter extends BaseAdapter {
         CommentListItemAdapter$ViewHolder cvh = null;
         // A new row stores its holder as tag; a recycled row takes it back from there.
         if (convertView == null) {
-            convertView = inflater.inflate(2130903130, null);
+            convertView = inflater.inflate(R.layout.list_item_comment, null);
             cvh = new CommentListItemAdapter$ViewHolder(convertView);
             convertView.setTag(cvh);
         } else {
@@ -84,7 +85,7 @@ public class CommentListItemAdapter extends BaseAdapter {
             ImageLoader.getInstance()
                 .displayImage(comment.getAuthorPicUrl(), cvh.ivAvatar, AppContext.photoOptions, null);
         } else {
-            cvh.ivAvatar.setImageResource(2130837622);
+            cvh.ivAvatar.setImageResource(R.drawable.ic_avatar_placeholder);
         }
         if (!CommonUtils.isEmpty(comment.getAuthor())) {
             cvh.tvName.setText(comment.getAuthor());

@@ -3,6 +3,7 @@ package com.briveren.ikrapp.adapter;
 import android.view.View;
 
 import com.briveren.ikrapp.LoginFirstActivity;
+import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.base.AppContext;
 import com.telvetec.appsdk.account.LoginManager;
 import com.telvetec.appsdk.common.BaseApp;
@@ -31,9 +32,9 @@ class CommentPraiseClickListener implements View.OnClickListener {
 		if (!LoginManager.getInstance().getUserInfo().isLoggedIn()) {
 			LoginFirstActivity.start(adapter.context);
 		} else if (data.isPraised()) {
-			AppContext.readDisplayMetrics().showToastById(2131034378);
+			AppContext.getInstance().showToastById(R.string.praise_success);
 		} else if (!AppUtils.isNetworkAvailable(adapter.context)) {
-			AppContext.readDisplayMetrics().showToastById(2131034365);
+			AppContext.getInstance().showToastById(R.string.network_not_available);
 		} else {
 			// blocked until the request has been answered
 			holder.ivPraise.setClickable(false);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.base.AppContext;
 import com.telvetec.appsdk.network.model.GetPageContentListCommonAck;
 import com.telvetec.appsdk.util.CommonUtils;
@@ -65,7 +66,7 @@ public class ImageFindGridAdapter extends BaseAdapter {
     @Override public View getView(int position, View convertView, ViewGroup parent) {
         ImageFindGridAdapter$ViewHolder gvh = null;
         if (convertView == null) {
-            convertView = inflater.inflate(2130903106, null);
+            convertView = inflater.inflate(R.layout.item_find_grid_image, null);
             gvh = new ImageFindGridAdapter$ViewHolder(convertView);
             convertView.setTag(gvh);
         } else {
@@ -78,11 +79,11 @@ public class ImageFindGridAdapter extends BaseAdapter {
             ImageLoader.getInstance().displayImage(imageUrl, gvh.ivImage, AppContext.listOptions, null);
         } else {
             // The placeholder stops a recycled cell from showing the previous item's image.
-            gvh.ivImage.setImageResource(2130837598);
+            gvh.ivImage.setImageResource(R.drawable.find_grid_default);
         }
 
         // The title is formatted into a string resource rather than shown as it is.
-        gvh.tvTitle.setText(context.getString(2131034302, item.getTitle()));
+        gvh.tvTitle.setText(context.getString(R.string.find_grid_title_format, item.getTitle()));
 
         // The whole cell is the click target. It is rebound on every call so it carries the
         // current item.

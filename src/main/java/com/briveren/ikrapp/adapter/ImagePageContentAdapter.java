@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.base.AppContext;
 import com.telvetec.appsdk.network.model.GetPageContentListCommonAck;
 import com.telvetec.appsdk.util.CommonUtils;
@@ -65,7 +66,7 @@ public class ImagePageContentAdapter extends BaseAdapter {
     @Override public View getView(int position, View convertView, ViewGroup parent) {
         ImagePageContentAdapter$ViewHolder ipcvh = null;
         if (convertView == null) {
-            convertView = inflater.inflate(2130903111, null);
+            convertView = inflater.inflate(R.layout.item_image_shadow_two_text, null);
             ipcvh = new ImagePageContentAdapter$ViewHolder(convertView);
             convertView.setTag(ipcvh);
         } else {
@@ -78,7 +79,7 @@ public class ImagePageContentAdapter extends BaseAdapter {
             ImageLoader.getInstance().displayImage(imageUrl, ipcvh.itemImage, AppContext.thumbOptions, null);
         } else {
             // The placeholder stops a recycled row from keeping the previous item's image.
-            ipcvh.itemImage.setImageResource(2130837600);
+            ipcvh.itemImage.setImageResource(R.drawable.page_item_default);
         }
         // Title and subtitle are set on every bind, so a recycled row never keeps old text.
         ipcvh.itemTitle.setText(item.getTitle());

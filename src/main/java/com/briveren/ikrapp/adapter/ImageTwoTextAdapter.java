@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.base.AppContext;
 import com.telvetec.appsdk.network.model.GetHomeContentListAck;
 import com.telvetec.appsdk.util.CommonUtils;
@@ -63,7 +64,7 @@ public class ImageTwoTextAdapter extends BaseAdapter {
     @Override public View getView(int position, View convertView, ViewGroup parent) {
         ImageTwoTextAdapter$ViewHolder itvh = null;
         if (convertView == null) {
-            convertView = inflater.inflate(2130903112, null);
+            convertView = inflater.inflate(R.layout.item_image_two_text, null);
             itvh = new ImageTwoTextAdapter$ViewHolder(convertView);
             convertView.setTag(itvh);
         } else {
@@ -75,7 +76,7 @@ public class ImageTwoTextAdapter extends BaseAdapter {
             ImageLoader.getInstance().displayImage(item.getPicUrl(), itvh.itemImage, AppContext.photoOptions, null);
         } else {
             // The placeholder stops a recycled row from keeping the previous image.
-            itvh.itemImage.setImageResource(2130837599);
+            itvh.itemImage.setImageResource(R.drawable.home_item_default);
         }
 
         // Both texts are set on every bind, so a recycled row never keeps old text.

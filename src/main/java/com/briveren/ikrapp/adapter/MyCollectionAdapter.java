@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.base.AppContext;
 import com.telvetec.appsdk.network.model.GetFavoriteAck.FavoriteData;
 import com.telvetec.appsdk.util.CommonUtils;
@@ -109,7 +110,7 @@ public class MyCollectionAdapter extends BaseAdapter {
 		// holder.
 		if (convertView == null) {
 			convertView = this.inflater.inflate(
-					2130903129, null);
+					R.layout.list_item_collection, null);
 
 			holder = new MyCollectionAdapter$ViewHolder(convertView);
 			convertView.setTag(holder);
@@ -124,12 +125,12 @@ public class MyCollectionAdapter extends BaseAdapter {
 		if (!CommonUtils.isEmpty(data.getAuthorPicUrl())) {
 			ImageLoader.getInstance().displayImage(data.getAuthorPicUrl(), holder.ivAvatar, AppContext.avatarOptions, null);
 		} else {
-			holder.ivAvatar.setImageResource(2130837622);
+			holder.ivAvatar.setImageResource(R.drawable.ic_avatar_placeholder);
 		}
 		if (!CommonUtils.isEmpty(data.getPicUrl())) {
 			ImageLoader.getInstance().displayImage(data.getPicUrl(), holder.ivCollection, AppContext.placeholderOptions, null);
 		} else {
-			holder.ivCollection.setImageResource(2130837683);
+			holder.ivCollection.setImageResource(R.drawable.collection_default);
 		}
 
 		holder.tvName.setText(data.getAuthor());

@@ -86,14 +86,14 @@ public class ThemeCommodityAdapter extends BaseAdapter {
 			switch (this.style) {
 				// Style 1 has only a picture and a title.
 				case 1:
-					convertView = this.inflater.inflate(2130903110, null);
+					convertView = this.inflater.inflate(R.layout.item_image_bottom_shadow, null);
 
 					holder.picture = ((ImageView) convertView.findViewById(R.id.item_image));
 					holder.title = ((TextView) convertView.findViewById(R.id.item_bottom_title));
 					break;
 				// Style 2 adds a favorite count and a price.
 				case 2:
-					convertView = this.inflater.inflate(2130903114, null);
+					convertView = this.inflater.inflate(R.layout.item_left_image_right_icon, null);
 					holder.picture = ((ImageView) convertView.findViewById(R.id.item_image));
 					holder.title = ((TextView) convertView.findViewById(R.id.item_title));
 					holder.favoriteNum = ((TextView) convertView.findViewById(R.id.item_sub_title));
@@ -101,7 +101,7 @@ public class ThemeCommodityAdapter extends BaseAdapter {
 					break;
 				// Style 3 adds a type icon, summary, source, and favorite and comment counts.
 				case 3:
-					convertView = this.inflater.inflate(2130903113, null);
+					convertView = this.inflater.inflate(R.layout.item_image_with_comment, null);
 					holder.picture = ((ImageView) convertView.findViewById(R.id.iv_item));
 					holder.typePicture = ((ImageView) convertView.findViewById(R.id.iv_item_category));
 					holder.title = ((TextView) convertView.findViewById(R.id.tv_article_title));
@@ -130,7 +130,7 @@ public class ThemeCommodityAdapter extends BaseAdapter {
 				if (!CommonUtils.isEmpty(info.getPicUrl())) {
 					ImageLoader.getInstance().displayImage(info.getPicUrl(), holder.picture, AppContext.cardOptions, null);
 				} else {
-					holder.picture.setImageResource(2130837601);
+					holder.picture.setImageResource(R.drawable.theme_card_default);
 				}
 
 				holder.title.setText(info.getTitle());
@@ -139,7 +139,7 @@ public class ThemeCommodityAdapter extends BaseAdapter {
 				if (!CommonUtils.isEmpty(info.getPicUrl())) {
 					ImageLoader.getInstance().displayImage(info.getPicUrl(), holder.picture, AppContext.newsOptions, null);
 				} else {
-					holder.picture.setImageResource(2130837603);
+					holder.picture.setImageResource(R.drawable.theme_news_default);
 				}
 
 				holder.title.setText(info.getTitle());
@@ -160,19 +160,19 @@ public class ThemeCommodityAdapter extends BaseAdapter {
 				if (!CommonUtils.isEmpty(info.getPicUrl())) {
 					ImageLoader.getInstance().displayImage(info.getPicUrl(), holder.picture, AppContext.videoOptions, null);
 				} else {
-					holder.picture.setImageResource(2130837602);
+					holder.picture.setImageResource(R.drawable.theme_video_default);
 				}
 
 				if (!CommonUtils.isEmpty(info.getTypePicUrl())) {
 					ImageLoader.getInstance().displayImage(info.getTypePicUrl(), holder.typePicture, AppContext.plainOptions, null);
 				} else {
-					holder.typePicture.setImageResource(2130837641);
+					holder.typePicture.setImageResource(R.drawable.ic_type_default);
 				}
 
 				holder.title.setText(info.getTitle());
 				holder.summary.setText(info.getSummary());
 				// The source name is inserted into a formatted string resource.
-				holder.from.setText(this.context.getString(2131034242, info.getFrom()));
+				holder.from.setText(this.context.getString(R.string.theme_from_format, info.getFrom()));
 
 				// Both counts are always visible; a zero or negative count is shown as "0".
 				if (info.getFavoritNum() > 0) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.briveren.ikrapp.R;
 import com.telvetec.appsdk.network.model.GetUserTraitAck.UserTrait;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class TraitGridViewAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		TraitGridViewAdapter$ViewHolder holder;
 		if (convertView == null) {
-			convertView = inflater.inflate(2130903108, null);
+			convertView = inflater.inflate(R.layout.item_grid_checked_textview, null);
 			holder = new TraitGridViewAdapter$ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
@@ -73,11 +74,11 @@ public class TraitGridViewAdapter extends BaseAdapter {
 		// bind so recycled cells don't keep the old state.
 		holder.ctvName.setChecked(trait.isSelected());
 		if (trait.isSelected()) {
-			holder.ctvName.setBackgroundResource(2130837674);
-			holder.ctvName.setTextColor(context.getResources().getColor(2131427424));
+			holder.ctvName.setBackgroundResource(R.drawable.shape_trait_item_bg);
+			holder.ctvName.setTextColor(context.getResources().getColor(R.color.green1));
 		} else {
-			holder.ctvName.setBackgroundResource(2130837675);
-			holder.ctvName.setTextColor(context.getResources().getColor(2131427418));
+			holder.ctvName.setBackgroundResource(R.drawable.shape_trait_item_gray_bg);
+			holder.ctvName.setTextColor(context.getResources().getColor(R.color.black66));
 		}
 		// The listener is rebuilt per bind so it acts on the trait this cell now shows.
 		holder.ctvName.setOnClickListener(new TraitClickListener(this, holder, trait));

@@ -84,7 +84,7 @@ public class AppContext extends BaseApp {
      * Returns the instance stored in onCreate. It is null until the application's onCreate has
      * run.
      */
-    public static AppContext readDisplayMetrics() {
+    public static AppContext getInstance() {
         return instance;
     }
 
@@ -96,7 +96,7 @@ public class AppContext extends BaseApp {
      * Registers the app-wide AppReceiver. Context.RECEIVER_NOT_EXPORTED exists from API 33, and
      * with it these actions are not delivered from other apps. Older versions take no flag.
      */
-    private void initPaths() {
+    private void registerAppReceiver() {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(new AppReceiver(), AppReceiver.intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
@@ -108,10 +108,10 @@ public class AppContext extends BaseApp {
     public void initImageLoader(Context context) {
         // LIFO order loads the most recently requested image first, so items just scrolled into
         // view come ahead of ones already scrolled past.
-        ImageLoaderConfiguration build = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory()
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory()
                 .diskCacheFileNameGenerator(new Md5FileNameGenerator()).diskCacheSize(52428800).writeDebugLogs()
                 .tasksProcessingOrder(QueueProcessingType.LIFO).build();
-        ImageLoader.getInstance().init(build);
+        ImageLoader.getInstance().init(config);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class AppContext extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The instance is set before the main-process check, so readDisplayMetrics works in every
+        // The instance is set before the main-process check, so getInstance works in every
         // process. The crash handler, image loader and receiver are set up only in the main
         // process.
         setInstance(this);
@@ -137,7 +137,7 @@ public class AppContext extends BaseApp {
                 crashHandler.init(this);
             }
             initImageLoader(getApplicationContext());
-            initPaths();
+            registerAppReceiver();
         }
     }
 }

@@ -38,7 +38,7 @@ public class BaseActivity extends FragmentActivity implements AppStateListener {
     }
 
     public void showToast(String message) {
-        AppContext.readDisplayMetrics().showToast(message);
+        AppContext.getInstance().showToast(message);
     }
 
     @Override

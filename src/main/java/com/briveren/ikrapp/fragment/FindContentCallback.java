@@ -16,10 +16,10 @@ class FindContentCallback implements AckCallback<GetPageContentListCommonAck> {
         // Only recode 1 reaches the fragment, posted through the main handler; other codes just
         // toast the server message.
         if(result.getRecode() == 1){
-            AppContext.readDisplayMetrics().getMainHandler().post(
+            AppContext.getInstance().getMainHandler().post(
                     new FindContentRunnable(this, result));
         }else{
-            AppContext.readDisplayMetrics().showToast(result.getMsg());
+            AppContext.getInstance().showToast(result.getMsg());
         }
     }
 }

@@ -199,7 +199,7 @@ public class FindFragment extends BaseFragment {
      */
     void requestPageBase(int menuId) {
         if (!AppUtils.isNetworkAvailable(activity)) {
-            AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
+            AppContext.getInstance().showToastById(R.string.tip_network_unavailable);
             networkErrorLayout.setVisibility(View.VISIBLE);
             loadState = 2;
         } else {
@@ -218,7 +218,7 @@ public class FindFragment extends BaseFragment {
     void loadContentPage(int page) {
         if(page == 1) {
             if (!AppUtils.isNetworkAvailable(activity)) {
-                AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
+                AppContext.getInstance().showToastById(R.string.tip_network_unavailable);
                 networkErrorLayout.setVisibility(View.VISIBLE);
                 loadState = 3;
                 return;
@@ -228,7 +228,7 @@ public class FindFragment extends BaseFragment {
             }
         }else{
             if (!AppUtils.isNetworkAvailable(activity)) {
-                AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
+                AppContext.getInstance().showToastById(R.string.tip_network_unavailable);
                 return;
             }
         }

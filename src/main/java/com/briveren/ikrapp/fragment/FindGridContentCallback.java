@@ -16,9 +16,9 @@ class FindGridContentCallback implements AckCallback<GetPageContentListCommonAck
         // Only recode 1 reaches the fragment, posted through the main handler; other codes just
         // toast the server message.
         if(result.getRecode() == 1){
-            AppContext.readDisplayMetrics().getMainHandler().post(new FindGridContentRunnable(this, result));
+            AppContext.getInstance().getMainHandler().post(new FindGridContentRunnable(this, result));
             }else{
-            AppContext.readDisplayMetrics().showToast(result.getMsg());
+            AppContext.getInstance().showToast(result.getMsg());
         }
     }
 }

@@ -197,7 +197,7 @@ public class FindGridFragment extends BaseFragment {
 
     void requestPageBase(int menuId) {
         if (!AppUtils.isNetworkAvailable(activity)) {
-            AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
+            AppContext.getInstance().showToastById(R.string.tip_network_unavailable);
             networkErrorLayout.setVisibility(View.VISIBLE);
             loadState = 2;
         } else {
@@ -216,7 +216,7 @@ public class FindGridFragment extends BaseFragment {
     void loadContentPage(int page) {
         if(page == 1) {
             if (!AppUtils.isNetworkAvailable(activity)) {
-                AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
+                AppContext.getInstance().showToastById(R.string.tip_network_unavailable);
                 networkErrorLayout.setVisibility(View.VISIBLE);
                 loadState = 3;
                 return;
@@ -226,7 +226,7 @@ public class FindGridFragment extends BaseFragment {
             }
         }else{
             if (!AppUtils.isNetworkAvailable(activity)) {
-                AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
+                AppContext.getInstance().showToastById(R.string.tip_network_unavailable);
                 return;
             }
         }

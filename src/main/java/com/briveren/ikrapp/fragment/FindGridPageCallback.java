@@ -19,7 +19,7 @@ class FindGridPageCallback implements AckCallback<GetPageBaseAck> {
         // Recode 1 posts the page base to the main handler; any other unlisted code toasts the
         // server message.
         if (result.getRecode() == 1) {
-            AppContext.readDisplayMetrics().getMainHandler().post(
+            AppContext.getInstance().getMainHandler().post(
                     new FindGridPageRunnable(this, result));
         } else if (result.getRecode() == -802) {
             // Code -802 sets loadState 2, which the click listener uses to retry the page base,
@@ -27,7 +27,7 @@ class FindGridPageCallback implements AckCallback<GetPageBaseAck> {
             fragment.loadState = 2;
             CommonUtils.setVisibilityDelayed(fragment.networkErrorLayout, View.VISIBLE);
         } else {
-            AppContext.readDisplayMetrics().showToast(result.getMsg());
+            AppContext.getInstance().showToast(result.getMsg());
         }
     }
 }

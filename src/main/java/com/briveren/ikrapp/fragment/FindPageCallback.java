@@ -19,14 +19,14 @@ class FindPageCallback implements AckCallback<GetPageBaseAck> {
         // Recode 1 posts the page base to the main handler; any other unlisted code toasts the
         // server message.
         if(result.getRecode() == 1){
-            AppContext.readDisplayMetrics().getMainHandler().post(
+            AppContext.getInstance().getMainHandler().post(
                     new FindPageRunnable(this, result));
         }else if (result.getRecode() == -802) {
             // Code -802 sets loadState 2 and shows the network error layout, with no toast.
             fragment.loadState = 2;
             CommonUtils.setVisibilityDelayed(fragment.networkErrorLayout, View.VISIBLE);
         } else{
-            AppContext.readDisplayMetrics().showToast(result.getMsg());
+            AppContext.getInstance().showToast(result.getMsg());
         }
     }
 }

@@ -19,10 +19,10 @@ class HomeContentCallback implements AckCallback<GetHomeContentListAck> {
         // Only recode 1 counts as success; its result is posted to the main handler for display,
         // and any other code just shows the server message.
         if(result.getRecode() == 1){
-            AppContext.readDisplayMetrics().getMainHandler().post(
+            AppContext.getInstance().getMainHandler().post(
                     new HomeContentRunnable(this, result));
         }else{
-            AppContext.readDisplayMetrics().showToast(result.getMsg());
+            AppContext.getInstance().showToast(result.getMsg());
         }
     }
 }

@@ -94,7 +94,7 @@ public class HomeMultiTabFragment extends BaseFragment implements ObservableScro
      */
     final void loadMenu() {
         if (!AppUtils.isNetworkAvailable(getActivity())) {
-            AppContext.readDisplayMetrics().showToastById(R.string.tip_network_unavailable);
+            AppContext.getInstance().showToastById(R.string.tip_network_unavailable);
             networkErrorLayout.setVisibility(View.VISIBLE);
         } else {
             networkErrorLayout.setVisibility(View.GONE);

@@ -19,14 +19,14 @@ class HomeMultiTabMenuCallback implements AckCallback<GetAppMenuAck> {
         // Progress is dismissed before the code is checked, so every outcome closes it.
         fragment.activity.dismissProgress();
         if (result.getRecode() == 1) {
-            AppContext.readDisplayMetrics().getMainHandler().post(
+            AppContext.getInstance().getMainHandler().post(
                     new HomeMultiTabMenuRunnable(this, result));
         } else if (result.getRecode() == -802) {
             // Code -802 only shows the network error layout; unlike the find screens, it sets no
             // load state.
             CommonUtils.setVisibilityDelayed(fragment.networkErrorLayout, View.VISIBLE);
         } else {
-            AppContext.readDisplayMetrics().showToast(result.getMsg());
+            AppContext.getInstance().showToast(result.getMsg());
         }
     }
 }

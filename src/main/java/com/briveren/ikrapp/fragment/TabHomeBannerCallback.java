@@ -20,10 +20,10 @@ class TabHomeBannerCallback implements AckCallback<GetHomeBannerAck> {
         // Success also needs non-null data; a null result is dropped silently, and recode 1 with
         // null data falls through to the toast.
         if (result != null && result.getRecode() == 1 && result.getData() != null) {
-            AppContext.readDisplayMetrics().getMainHandler().post(
+            AppContext.getInstance().getMainHandler().post(
                     new TabHomeBannerRunnable(this, result));
         } else if(result != null){
-            AppContext.readDisplayMetrics().showToast(result.getMsg());
+            AppContext.getInstance().showToast(result.getMsg());
         }
     }
 }

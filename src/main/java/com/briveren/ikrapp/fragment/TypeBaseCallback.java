@@ -16,10 +16,10 @@ class TypeBaseCallback implements AckCallback<GetThemeBaseAck> {
         // Recode 1 posts the theme header result to the main handler; any other code only shows
         // the server message.
         if(result.getRecode() == 1){
-            AppContext.readDisplayMetrics().getMainHandler().post(
+            AppContext.getInstance().getMainHandler().post(
                     new TypeBaseRunnable(this, result));
         }else{
-            AppContext.readDisplayMetrics().showToast(result.getMsg());
+            AppContext.getInstance().showToast(result.getMsg());
         }
     }
 }

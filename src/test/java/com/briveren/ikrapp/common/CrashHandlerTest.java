@@ -20,7 +20,7 @@ public class CrashHandlerTest extends AppTest {
     public void aCrashIsWrittenToTheCrashLog() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         CrashHandler handler = CrashHandler.getInstance();
-        handler.init(AppContext.readDisplayMetrics());
+        handler.init(AppContext.getInstance());
         handler.handleException(new IllegalStateException("broken state"));
 
         File[] logs = new File(handler.crashDir).listFiles();
