@@ -52,7 +52,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
         if (CommonUtils.isEmpty(url)) {
             url = "";
         }
-        Log2.untaggedInfoEntry().append((Object) "LoadURL:").append((Object) url).submit();
+        Log2.untaggedInfoEntry().append("LoadURL:").append(url).submit();
         webView.setVerticalScrollBarEnabled(false);
         CommonUtils.setupWebView(webView);
 
@@ -67,7 +67,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private void fetchContent() {
+    private void fetchScoreUrl() {
         BaseApp.getService().getApi().gotoScore(new GotoScoreCallback(this));
     }
 
@@ -96,7 +96,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
                     break;
                 case 3:
                     leftTv.setText(R.string.article_information);
-                    fetchContent();
+                    fetchScoreUrl();
                     break;
                 default:
                     break;
@@ -138,7 +138,7 @@ public class BrowserActivity extends BaseActivity implements View.OnClickListene
 
         Intent startIntent = getIntent();
         startId = startIntent.getIntExtra("start_id", 0);
-        btnReload.setOnClickListener(new BrowserBackClickListener(this));
+        btnReload.setOnClickListener(new BrowserReloadClickListener(this));
         loadPage();
     }
 }

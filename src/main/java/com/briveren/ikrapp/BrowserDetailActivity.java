@@ -89,7 +89,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
             url = "";
         }
 
-        Log2.untaggedInfoEntry().append((Object) "LoadURL:").append((Object) url).submit();
+        Log2.untaggedInfoEntry().append("LoadURL:").append(url).submit();
         webView.setVerticalScrollBarEnabled(false);
         CommonUtils.setupWebView(webView);
         if (CommonUtils.isEmpty(url)) {
@@ -97,7 +97,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
         } else {
             webView.addJavascriptInterface(new DetailJsBridge(this), "AndroidFunction");
             webView.setWebViewClient(new DetailWebViewClient(this));
-            chromeClient = new BrowserChromeClient(this);
+            chromeClient = new DetailChromeClient(this);
             webView.setWebChromeClient(chromeClient);
             webView.loadUrl(url);
         }
@@ -136,7 +136,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
 
     private void setupActionButtons() {
         ivDetailLike.setClickable(true);
-        ivDetailComment.setOnClickListener(new BrowserDetailClickListener(this));
+        ivDetailComment.setOnClickListener(new BrowserDetailCommentListener(this));
         if (article.getCommentNum() > 0 && article.getCommentNum() <= 99) {
             tvDetailCommentNum.setText(article.getCommentNum() + "");
             tvDetailCommentNum.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
             ivDetailLike.setOnClickListener(new LikeClickListener(this));
         } else {
             ivDetailLike.setImageResource(R.mipmap.ic_love_red_disable);
-            ivDetailLike.setOnClickListener(new BrowserActionClickListener(this));
+            ivDetailLike.setOnClickListener(new BrowserDetailLoginListener(this));
         }
     }
 
@@ -249,7 +249,7 @@ public class BrowserDetailActivity extends BaseActivity implements View.OnClickL
 
         ivDetailLike.setClickable(false);
         pageId = getIntent().getIntExtra("page_id", 0);
-        btnReload.setOnClickListener(new BrowserDetailFavoriteListener(this));
+        btnReload.setOnClickListener(new BrowserDetailReloadListener(this));
         leftIv.setOnClickListener(this);
         loadArticle();
     }

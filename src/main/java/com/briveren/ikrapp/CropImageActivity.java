@@ -92,7 +92,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
         try {
             stringBody = new StringBody(text, "text/plain", Charset.forName("UTF-8"));
         } catch (Exception e) {
-            Log2.untaggedErrorEntry().append((Object) "build String body failed").submit();
+            Log2.untaggedErrorEntry().append("build String body failed").submit();
         }
         return stringBody;
     }

@@ -24,7 +24,7 @@ public class FindActivity extends FindBaseActivity {
         adapter = new ImagePageContentAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnScrollListener(new FindScrollListener(this));
-        autoRefreshTask = new FindRefreshCompleteRunnable(this);
+        refreshCompleteTask = new FindRefreshCompleteRunnable(this);
         ptrLayout.setPtrHandler(new FindRefreshHandler(this));
         findViewById(R.id.left_iv).setOnClickListener(new FindCloseListener(this));
         findViewById(R.id.btn_reload).setOnClickListener(new FindActionClickListener(this));

@@ -35,7 +35,7 @@ abstract class FindBaseActivity extends BaseActivity {
     /**
      * Closes the pull header a while after a pull, even when no reply arrives.
      */
-    Runnable autoRefreshTask;
+    Runnable refreshCompleteTask;
     TextView titleView;
     AbsListView listView;
     private View failureView;

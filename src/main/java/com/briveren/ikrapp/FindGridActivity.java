@@ -24,7 +24,7 @@ public class FindGridActivity extends FindBaseActivity {
         adapter = new ImageFindGridAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnScrollListener(new FindGridScrollListener(this));
-        autoRefreshTask = new FindGridRefreshCompleteRunnable(this);
+        refreshCompleteTask = new FindGridRefreshCompleteRunnable(this);
         ptrLayout.setPtrHandler(new FindGridRefreshHandler(this));
         findViewById(R.id.left_iv).setOnClickListener(new FindGridCloseListener(this));
         findViewById(R.id.btn_reload).setOnClickListener(new FindGridActionClickListener(this));

@@ -25,6 +25,6 @@ class FindGridRefreshHandler implements PtrHandler {
         // A pull always restarts paging at page 1.
         activity.page = 1;
         activity.loadPage(activity.page);
-        frame.postDelayed(activity.autoRefreshTask, 1800);
+        frame.postDelayed(activity.refreshCompleteTask, 1800);
     }
 }

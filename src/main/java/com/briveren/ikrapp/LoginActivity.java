@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 			startActivity(intent);
 			finish();
 		}else{
-			Log2.untaggedErrorEntry().append((Object) "Login").submit();
+			Log2.untaggedErrorEntry().append("Login").submit();
 			showToast(getString(R.string.service_login_fail_prompt));
 		}
 	}

@@ -78,8 +78,8 @@ public class LoginFirstActivity extends BaseActivity implements Handler.Callback
 	 */
 	private void authorize(Platform plat) {
 		Log2.untaggedInfoEntry()
-				.append((Object) "authorize mIAuthType = ")
-				.append(Integer.valueOf(authType))
+				.append("authorize mIAuthType = ")
+				.append(authType)
 				.submit();
 		// With still-valid authorization and a stored user id, the platform UI is skipped. Message
 		// 1 and then message 2 carry the cached profile, built with the keys handleUserInfo reads
@@ -141,7 +141,7 @@ public class LoginFirstActivity extends BaseActivity implements Handler.Callback
 				// The WeChat sex field is cast straight to Integer. The other platforms give a
 				// string and go through parseGender.
 				gender = (Integer) userInfo.get("sex");
-				Log2.untaggedInfoEntry().append((Object) "weixin sex = ").append(Integer.valueOf(gender)).submit();
+				Log2.untaggedInfoEntry().append("weixin sex = ").append(gender).submit();
 				avatarUrl = (String) userInfo.get("headimgurl");
 			} else if (authType == 6) {
 				userId = (String) userInfo.get("idstr");
@@ -173,17 +173,17 @@ public class LoginFirstActivity extends BaseActivity implements Handler.Callback
 	private void parseUserId(String userIconUrl){
 		// Takes the second-to-last path segment: "a/b/ID/40" gives temp "a/b/ID" and userId "ID".
 		String temp = userIconUrl.substring(0, userIconUrl.lastIndexOf("/"));
-		Log2.untaggedInfoEntry().append((Object) "temp = ").append((Object) temp).submit();
+		Log2.untaggedInfoEntry().append("temp = ").append(temp).submit();
 		userId = temp.substring(temp.lastIndexOf("/")+1);
-		Log2.untaggedInfoEntry().append((Object) "mStrUserId = ").append((Object) userId).submit();
+		Log2.untaggedInfoEntry().append("mStrUserId = ").append(userId).submit();
 	}
 
 	/**
 	 * <b>功能：</b>检查性别<br>
 	 */
 	private int parseGender(String sex) {
-		Log2.untaggedInfoEntry().append((Object) "checkSex mIAuthType = ").append(Integer.valueOf(authType)).submit();
-		Log2.untaggedInfoEntry().append((Object) "checkSex sex = ").append((Object) sex).submit();
+		Log2.untaggedInfoEntry().append("checkSex mIAuthType = ").append(authType).submit();
+		Log2.untaggedInfoEntry().append("checkSex sex = ").append(sex).submit();
 		// Null, and anything other than "m" or "男", maps to 2. Only those two strings give 1.
 		if (sex == null) {
 			return 2;
@@ -335,7 +335,7 @@ public class LoginFirstActivity extends BaseActivity implements Handler.Callback
 			MainActivity.start(this);
 			finish();
 		} else {
-			Log2.untaggedErrorEntry().append((Object) "LoginFirst").submit();
+			Log2.untaggedErrorEntry().append("LoginFirst").submit();
 			showToast(getString(R.string.service_login_fail_prompt));
 		}
 	}

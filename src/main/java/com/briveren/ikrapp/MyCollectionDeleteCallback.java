@@ -19,8 +19,8 @@ class MyCollectionDeleteCallback implements AckCallback<DeleteFavoriteAck> {
         activity.dismissProgress();
         if (ack != null && ack.getRecode() == 1) {
             AppContext.getInstance().showToastById(R.string.del_favorite_success);
-            // RefreshRunnable is posted only after a successful delete.
-            BaseApp.getInstance().getMainHandler().post(new RefreshRunnable(this));
+            // ExitEditModeRunnable is posted only after a successful delete.
+            BaseApp.getInstance().getMainHandler().post(new ExitEditModeRunnable(this));
 
         } else {
             AppContext.getInstance().showToast(ack.getMsg());

@@ -22,8 +22,8 @@ class OpenUpdateUrlListener implements View.OnClickListener {
         Uri uri = Uri.parse(CommonUtils.isEmpty(this.url) ? "http://fir.im/ikr" : this.url);
         // Opens the link in an external viewer, then finishes the welcome screen instead of going
         // on into the app.
-        Intent i = new Intent("android.intent.action.VIEW", uri);
-        this.activity.startActivity(i);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        this.activity.startActivity(intent);
         this.activity.finish();
     }
 }

@@ -262,11 +262,11 @@ public class ShareActivity extends BaseActivity implements
 
         // The class name and the message are logged as two separate entries.
         Log2.untaggedErrorEntry()
-                .append((Object) throwable.getClass().getSimpleName())
+                .append(throwable.getClass().getSimpleName())
                 .submit();
 
         Log2.untaggedErrorEntry()
-                .append((Object) throwable.getMessage())
+                .append(throwable.getMessage())
                 .submit();
 
         // 以下是平台上出现的分享异常

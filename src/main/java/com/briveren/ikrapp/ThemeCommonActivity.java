@@ -190,7 +190,7 @@ public class ThemeCommonActivity extends BaseActivity implements OnClickListener
         btnReload.setOnClickListener(new ThemeLoadClickListener(this));
     }
 
-    Runnable retryTask = new RefreshCompleteRunnable(this);
+    Runnable refreshCompleteTask = new RefreshCompleteRunnable(this);
 
     private void initContentView() {
         refreshLayout = (PtrFrameLayout) contentLayout

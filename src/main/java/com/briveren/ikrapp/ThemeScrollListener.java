@@ -16,9 +16,8 @@ class ThemeScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Load the next page once scrolling stops on the last item
-        if (this.lastVisibleItem == this.activity.listView.getCount() - 1 && scrollState == 0) {
-            ThemeCommonActivity activity = this.activity;
-            activity.page++;
+        if (this.lastVisibleItem == this.activity.listView.getCount() - 1 && scrollState == SCROLL_STATE_IDLE) {
+            this.activity.page++;
             this.activity.loadPage(this.activity.page);
         }
     }

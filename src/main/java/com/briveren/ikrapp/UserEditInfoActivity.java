@@ -157,8 +157,8 @@ public class UserEditInfoActivity extends BaseActivity implements View.OnClickLi
             }
             showLoadingDialog();
 
-            // The result is handled in EditUserInfoCallback2.
-            BaseApp.getService().getApi().editUserInfo(arg, new EditUserInfoCallback2(this));
+            // The result is handled in UserEditInfoCallback.
+            BaseApp.getService().getApi().editUserInfo(arg, new UserEditInfoCallback(this));
         }
     }
 
@@ -178,8 +178,8 @@ public class UserEditInfoActivity extends BaseActivity implements View.OnClickLi
         // The popup and its two option listeners are built once and reused on later opens.
         if (sexPopup == null) {
             sexPopup = new EditSexPopup(this, rlEditSex, RadioGroup.LayoutParams.MATCH_PARENT);
-            sexPopup.setFirstOptionListener(new SexOption0ClickListener(this));
-            sexPopup.setSecondOptionListener(new SexOption1ClickListener(this));
+            sexPopup.setFirstOptionListener(new MaleOptionClickListener(this));
+            sexPopup.setSecondOptionListener(new FemaleOptionClickListener(this));
         } else {
             sexPopup.setBackgroundAlpha(0.4f);
             sexPopup.showAtLocation(rlEditSex, Gravity.CENTER, 0, 0);
@@ -251,7 +251,7 @@ public class UserEditInfoActivity extends BaseActivity implements View.OnClickLi
         // ShareSDK is initialized before any Platform object is created.
         ShareSDK.initSDK(this);
         int authType = SessionPrefs.getInstance().getThirdPartyType();
-        Log2.untaggedInfoEntry().append((Object) "clearThirdPartyAccount authType = ").append(authType).submit();
+        Log2.untaggedInfoEntry().append("clearThirdPartyAccount authType = ").append(authType).submit();
         Platform authPlatform = null;
         if (authType == 6) {
             authPlatform = new SinaWeibo(this);

@@ -30,9 +30,8 @@ class VerifyCodeTimer extends IntervalTimer {
             cancel();
             return;
         }
-        RegisterActivity registerActivity = this.activity;
         // The counter drops before it is shown, so starting from 60 the first tick shows 59.
-        registerActivity.countdownSeconds--;
-        this.activity.btnGetVerifyCode.setText(this.activity.getString(R.string.reget_verification_code, new Object[]{Integer.valueOf(this.activity.countdownSeconds)}));
+        this.activity.countdownSeconds--;
+        this.activity.btnGetVerifyCode.setText(this.activity.getString(R.string.reget_verification_code, this.activity.countdownSeconds));
     }
 }

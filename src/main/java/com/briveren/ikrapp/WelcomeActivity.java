@@ -31,7 +31,7 @@ public class WelcomeActivity extends BaseActivity implements LoginListener {
     @Bind(R.id.iv_welcome)
     ImageView ivWelcome;
 
-    boolean isFirstLaunch = true;
+    boolean slidesShown = true;
 
     private boolean updateChecked = false;
 
@@ -70,12 +70,12 @@ public class WelcomeActivity extends BaseActivity implements LoginListener {
     }
 
 
-    final void initSdk() {
-        // The update check runs only after BaseApp reports it is ready.
-        BaseApp.getInstance().postWhenReady(new Handler(), new CheckUpdateRunnable(this));
+    final void startAutoLogin() {
+        // Auto-login runs only after BaseApp reports it is ready.
+        BaseApp.getInstance().postWhenReady(new Handler(), new AutoLoginRunnable(this));
     }
 
-    final synchronized void showForceUpdateDialog() {
+    final synchronized void showRetryDialog() {
         // This shares updateDialog with showUpdateDialog. An update prompt that lets startup go on
         // is dropped when answered, so the one kept here is this network-error prompt.
         if (updateDialog == null) {
@@ -91,10 +91,10 @@ public class WelcomeActivity extends BaseActivity implements LoginListener {
     }
 
     @Override
-    public void onLoginResult(final int loginSuccess) {
+    public void onLoginResult(final int result) {
         // 1 means logged in and goes straight to MainActivity. Any other value posts the init step
         // to the main thread.
-        if (loginSuccess == 1) {
+        if (result == 1) {
             MainActivity.start(this);
             this.finish();
 
@@ -111,8 +111,8 @@ public class WelcomeActivity extends BaseActivity implements LoginListener {
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // isFirstLaunch comes from the flag stored under the current version name.
-        isFirstLaunch = VersionPrefs.getFlag(this, AppUtils.getVersionName(this));
+        // slidesShown comes from the flag stored under the current version name.
+        slidesShown = VersionPrefs.getFlag(this, AppUtils.getVersionName(this));
 
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.welcome_pg_anim);
         ivWelcome.startAnimation(animation);

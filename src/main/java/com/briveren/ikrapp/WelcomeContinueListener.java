@@ -12,7 +12,7 @@ class WelcomeContinueListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.activity.updateDialog.dismiss();
-        // Dismiss first, then continue into SDK setup, leaving this screen open.
-        this.activity.initSdk();
+        // Dismiss first, then start auto-login again, leaving this screen open.
+        this.activity.startAutoLogin();
     }
 }

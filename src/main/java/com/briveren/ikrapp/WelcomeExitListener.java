@@ -6,19 +6,19 @@ import com.telvetec.appsdk.account.LoginManager;
 
 class WelcomeExitListener implements View.OnClickListener {
     final WelcomeActivity activity;
-    final boolean success;
+    final boolean force;
 
-    WelcomeExitListener(WelcomeActivity activity, boolean success) {
+    WelcomeExitListener(WelcomeActivity activity, boolean force) {
         this.activity = activity;
-        this.success = success;
+        this.force = force;
     }
 
     @Override
     public void onClick(View v) {
         this.activity.updateDialog.dismiss();
-        // When success is true, the login state goes to 0 and the screen closes; otherwise startup
+        // When force is true, the login state goes to 0 and the screen closes; otherwise startup
         // goes on to the next page.
-        if (this.success) {
+        if (this.force) {
             LoginManager.getInstance().getUserInfo().setLoginStatus(0);
             this.activity.finish();
             return;

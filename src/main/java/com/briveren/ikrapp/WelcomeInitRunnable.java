@@ -9,7 +9,7 @@ class WelcomeInitRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Shows the forced-update dialog from the welcome activity.
-        this.activity.showForceUpdateDialog();
+        // Shows the network-error retry dialog from the welcome activity.
+        this.activity.showRetryDialog();
     }
 }

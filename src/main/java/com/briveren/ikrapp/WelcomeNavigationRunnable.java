@@ -23,9 +23,9 @@ class WelcomeNavigationRunnable implements Runnable {
             return;
         }
         Intent intent = new Intent();
-        // When isFirstLaunch is false the slides open and the flag for this version key is set to
+        // When slidesShown is false the slides open and the flag for this version key is set to
         // true.
-        if (!this.activity.isFirstLaunch) {
+        if (!this.activity.slidesShown) {
             intent.setClass(this.activity, SlideActivity.class);
             VersionPrefs.setFlag(this.activity.getApplicationContext(), AppUtils.getVersionName(this.activity), true);
         } else if (SessionPrefs.getInstance().isServerChanged()) {
@@ -33,7 +33,7 @@ class WelcomeNavigationRunnable implements Runnable {
             intent.setClass(this.activity, LoginFirstActivity.class);
             intent.putExtra("fromPage", "fromWelcomePage");
         } else if (SessionPrefs.getInstance().isLoginComplete() || SessionPrefs.getInstance().getThirdPartyType() != 0) {
-            this.activity.initSdk();
+            this.activity.startAutoLogin();
             return;
         } else {
             intent.setClass(this.activity, LoginFirstActivity.class);

@@ -37,9 +37,9 @@ public class FindFragment extends BaseFragment {
 
     private View contentView;
 
-    private View emptyView;
-    private ImageView emptyIcon;
-    TextView emptyText;
+    private View titleBar;
+    private ImageView backIcon;
+    TextView titleText;
 
     private boolean isBottom = false;
 
@@ -51,7 +51,7 @@ public class FindFragment extends BaseFragment {
 
 
     int page = 1;
-    Runnable loadTask  = new FindRefreshRunnable(this);
+    Runnable refreshCompleteTask  = new FindRefreshRunnable(this);
 
     // 2: no network for the page base, 3: no network for the first content page
     int loadState = 0;
@@ -99,13 +99,13 @@ public class FindFragment extends BaseFragment {
         // Views are looked up before initialLoad and initViews, because both network paths touch
         // networkErrorLayout.
         View view = inflater.inflate(R.layout.fragment_find, container, false);
-        emptyView = view.findViewById(R.id.top_bar);
+        titleBar = view.findViewById(R.id.top_bar);
         contentView = view.findViewById(R.id.in_find_fragment);
 
-        emptyIcon = (ImageView) emptyView.findViewById(R.id.left_iv);
-        emptyText = (TextView) emptyView.findViewById(R.id.center_tv);
-        emptyText.setVisibility(View.VISIBLE);
-        emptyIcon.setVisibility(View.GONE);
+        backIcon = (ImageView) titleBar.findViewById(R.id.left_iv);
+        titleText = (TextView) titleBar.findViewById(R.id.center_tv);
+        titleText.setVisibility(View.VISIBLE);
+        backIcon.setVisibility(View.GONE);
         networkErrorLayout = (LinearLayout) view.findViewById(R.id.ll_load_failure);
         retryButton = (Button) view.findViewById(R.id.btn_reload);
         retryButton.setOnClickListener(new FindFragmentClickListener(this));
@@ -122,7 +122,7 @@ public class FindFragment extends BaseFragment {
         if(isBottom){
             requestPageBase(findId);
         }else {
-            emptyView.setVisibility(View.GONE);
+            titleBar.setVisibility(View.GONE);
         }
     }
 

@@ -40,9 +40,9 @@ public class FindGridFragment extends BaseFragment {
 
     private View contentView;
 
-    private View emptyView;
-    private ImageView emptyIcon;
-    TextView emptyText;
+    private View titleBar;
+    private ImageView backIcon;
+    TextView titleText;
 
     private boolean isBottom = false;
 
@@ -52,7 +52,7 @@ public class FindGridFragment extends BaseFragment {
     GridView gridView;
 
     int page = 1;
-    Runnable loadTask  = new FindGridRefreshRunnable(this);
+    Runnable refreshCompleteTask  = new FindGridRefreshRunnable(this);
 
     // 2: no network for the page base, 3: no network for the first content page
     int loadState = 0;
@@ -61,7 +61,7 @@ public class FindGridFragment extends BaseFragment {
     int findId = -1;
     LinearLayout networkErrorLayout;
 
-    private ImageView emptyImage;
+    private ImageView rightImage;
 
 
     /**
@@ -100,22 +100,22 @@ public class FindGridFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_find_grid, container, false);
-        emptyView = view.findViewById(R.id.top_bar);
+        titleBar = view.findViewById(R.id.top_bar);
         contentView = view.findViewById(R.id.in_find_grid_fragment);
 
-        emptyIcon = (ImageView) emptyView.findViewById(R.id.left_iv);
-        emptyText = (TextView) emptyView.findViewById(R.id.center_tv);
-        // The end-of-content image is preset but hidden. Only the text shows in the empty area.
-        emptyImage = (ImageView) emptyView.findViewById(R.id.right_iv);
-        emptyImage.setVisibility(View.GONE);
-        emptyImage.setImageResource(R.drawable.home_index_no_more);
-        emptyText.setVisibility(View.VISIBLE);
-        emptyIcon.setVisibility(View.GONE);
+        backIcon = (ImageView) titleBar.findViewById(R.id.left_iv);
+        titleText = (TextView) titleBar.findViewById(R.id.center_tv);
+        // The title bar's right image is preset but hidden; only the title shows.
+        rightImage = (ImageView) titleBar.findViewById(R.id.right_iv);
+        rightImage.setVisibility(View.GONE);
+        rightImage.setImageResource(R.drawable.home_index_no_more);
+        titleText.setVisibility(View.VISIBLE);
+        backIcon.setVisibility(View.GONE);
         networkErrorLayout = (LinearLayout) view.findViewById(R.id.ll_load_failure);
         retryButton = (Button) view.findViewById(R.id.btn_reload);
         retryButton.setOnClickListener(new FindGridClickListener(this));
 
-        // initialLoad depends on networkErrorLayout and emptyView found above. Offline with
+        // initialLoad depends on networkErrorLayout and titleBar found above. Offline with
         // isBottom set, state ends at 3 because the content load runs last.
         initialLoad();
         initViews(contentView);
@@ -126,7 +126,7 @@ public class FindGridFragment extends BaseFragment {
         if(isBottom){
             requestPageBase(findId);
         }else {
-            emptyView.setVisibility(View.GONE);
+            titleBar.setVisibility(View.GONE);
         }
     }
 

@@ -23,10 +23,10 @@ class FindGridRefreshHandler implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // Pull-to-refresh restarts at page 1; loadTask is posted after a fixed 500 ms, not when
+        // Pull-to-refresh restarts at page 1; refreshCompleteTask is posted after a fixed 500 ms, not when
         // the load answers.
         fragment.page = 1;
         fragment.loadContentPage(fragment.page);
-        frame.postDelayed(fragment.loadTask, 500);
+        frame.postDelayed(fragment.refreshCompleteTask, 500);
     }
 }

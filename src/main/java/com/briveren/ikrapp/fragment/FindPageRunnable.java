@@ -15,11 +15,11 @@ class FindPageRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Null data leaves the views as they are; otherwise the error layout hides and the empty
-        // text shows the page title.
+        // Null data leaves the views as they are; otherwise the error layout hides and the title
+        // bar shows the page title.
         if (result.getData() != null) {
             callback.fragment.networkErrorLayout.setVisibility(View.GONE);
-            callback.fragment.emptyText.setText(result.getData().getTitle());
+            callback.fragment.titleText.setText(result.getData().getTitle());
         }
     }
 }

@@ -23,10 +23,10 @@ class FindRefreshHandler implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // Pull-to-refresh restarts at page 1; loadTask is posted after a fixed 800 ms rather than
+        // Pull-to-refresh restarts at page 1; refreshCompleteTask is posted after a fixed 800 ms rather than
         // when the load answers.
         fragment.page = 1;
         fragment.loadContentPage(fragment.page);
-        frame.postDelayed(fragment.loadTask, 800);
+        frame.postDelayed(fragment.refreshCompleteTask, 800);
     }
 }

@@ -3,10 +3,10 @@ package com.briveren.ikrapp;
 /**
  * Posted work that takes the holder's activity out of edit mode.
  */
-class RefreshRunnable implements Runnable {
+class ExitEditModeRunnable implements Runnable {
     final MyCollectionDeleteCallback holder;
 
-    RefreshRunnable(MyCollectionDeleteCallback holder) {
+    ExitEditModeRunnable(MyCollectionDeleteCallback holder) {
         this.holder = holder;
     }
 

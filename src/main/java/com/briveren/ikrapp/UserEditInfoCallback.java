@@ -5,10 +5,10 @@ import com.telvetec.appsdk.common.BaseApp;
 import com.telvetec.appsdk.network.model.EditUserInfoAck;
 import com.telvetec.appsdk.service.AckCallback;
 
-class EditUserInfoCallback2 implements AckCallback<EditUserInfoAck> {
+class UserEditInfoCallback implements AckCallback<EditUserInfoAck> {
     final UserEditInfoActivity activity;
 
-    EditUserInfoCallback2(UserEditInfoActivity activity) {
+    UserEditInfoCallback(UserEditInfoActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ class EditUserInfoCallback2 implements AckCallback<EditUserInfoAck> {
                 AppContext.getInstance().showToast(ack.getMsg());
             }
         } else {
-            BaseApp.getInstance().getMainHandler().post(new EditUserInfoSuccessRunnable2(this));
+            BaseApp.getInstance().getMainHandler().post(new UserEditInfoSuccessRunnable(this));
         }
     }
 }

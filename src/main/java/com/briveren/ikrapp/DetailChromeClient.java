@@ -8,10 +8,10 @@ import android.webkit.WebView;
 /**
  * Chrome client for the detail page's WebView; only the alert handling differs from the defaults.
  */
-class BrowserChromeClient extends WebChromeClient {
+class DetailChromeClient extends WebChromeClient {
      final BrowserDetailActivity activity;
 
-    BrowserChromeClient(BrowserDetailActivity activity) {
+    DetailChromeClient(BrowserDetailActivity activity) {
         super();
         this.activity = activity;
     }

@@ -3,11 +3,11 @@ package com.briveren.ikrapp;
 import com.briveren.ikrapp.base.AppContext;
 import com.telvetec.appsdk.account.LoginManager;
 
-class EditUserInfoSuccessRunnable2 implements Runnable {
-    final EditUserInfoCallback2 owner;
+class UserEditInfoSuccessRunnable implements Runnable {
+    final UserEditInfoCallback owner;
 
-    EditUserInfoSuccessRunnable2(EditUserInfoCallback2 owner2) {
-        this.owner = owner2;
+    UserEditInfoSuccessRunnable(UserEditInfoCallback callback) {
+        this.owner = callback;
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.briveren.ikrapp;
 
 import android.view.View;
 
-class BrowserBackClickListener implements View.OnClickListener {
+class BrowserReloadClickListener implements View.OnClickListener {
     final BrowserActivity activity;
 
-    BrowserBackClickListener(BrowserActivity activity) {
+    BrowserReloadClickListener(BrowserActivity activity) {
         this.activity = activity;
     }
 

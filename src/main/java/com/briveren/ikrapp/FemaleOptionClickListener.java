@@ -2,10 +2,10 @@ package com.briveren.ikrapp;
 
 import android.view.View;
 
-class SexOption1ClickListener implements View.OnClickListener {
+class FemaleOptionClickListener implements View.OnClickListener {
     final UserEditInfoActivity activity;
 
-    SexOption1ClickListener(UserEditInfoActivity activity) {
+    FemaleOptionClickListener(UserEditInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.briveren.ikrapp;
 
 import android.view.View;
 
-class BrowserDetailFavoriteListener implements View.OnClickListener {
+class BrowserDetailReloadListener implements View.OnClickListener {
     final BrowserDetailActivity activity;
 
-    BrowserDetailFavoriteListener(final BrowserDetailActivity activity) {
+    BrowserDetailReloadListener(final BrowserDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.briveren.ikrapp;
 
 import android.view.View;
 
-class BrowserDetailClickListener implements View.OnClickListener {
+class BrowserDetailCommentListener implements View.OnClickListener {
     final BrowserDetailActivity activity;
 
-    BrowserDetailClickListener(BrowserDetailActivity activity) {
+    BrowserDetailCommentListener(BrowserDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.briveren.ikrapp;
 
 import com.telvetec.appsdk.account.LoginManager;
 
-class CheckUpdateRunnable implements Runnable {
+class AutoLoginRunnable implements Runnable {
     final WelcomeActivity activity;
 
-    CheckUpdateRunnable(WelcomeActivity activity) {
+    AutoLoginRunnable(WelcomeActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that only forwards to the activity's login step.
  */
-class BrowserActionClickListener implements View.OnClickListener {
+class BrowserDetailLoginListener implements View.OnClickListener {
     final BrowserDetailActivity activity;
 
-    BrowserActionClickListener(BrowserDetailActivity activity) {
+    BrowserDetailLoginListener(BrowserDetailActivity activity) {
         this.activity = activity;
     }
 

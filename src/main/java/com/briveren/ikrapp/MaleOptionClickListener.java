@@ -2,10 +2,10 @@ package com.briveren.ikrapp;
 
 import android.view.View;
 
-class SexOption0ClickListener implements View.OnClickListener {
+class MaleOptionClickListener implements View.OnClickListener {
     final UserEditInfoActivity activity;
 
-    SexOption0ClickListener(UserEditInfoActivity activity) {
+    MaleOptionClickListener(UserEditInfoActivity activity) {
         this.activity = activity;
     }
 
