@@ -11,7 +11,7 @@ import com.briveren.ikrapp.R;
  * Fills the holder's fields from an inflated comment row. Every view is required: a missing id
  * throws, and castView fails if the view is not the field's type.
  */
-public class CommentListItemAdapter$ViewHolder$$ViewBinder<T extends CommentListItemAdapter$ViewHolder> implements ViewBinder<T> {
+public class CommentListItemAdapter$ViewHolder$$ViewBinder<T extends CommentListItemAdapter.ViewHolder> implements ViewBinder<T> {
     @Override public void bind(Finder finder, T target, Object source) {
         target.ivAvatar = finder.castView(finder.<View>findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
         target.tvName = finder.castView(finder.<View>findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");

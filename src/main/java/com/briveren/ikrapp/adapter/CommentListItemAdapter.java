@@ -5,7 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.briveren.ikrapp.widget.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.base.AppContext;
@@ -14,6 +17,9 @@ import com.telvetec.appsdk.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * List adapter for comment rows; each row keeps its ViewHolder in the view tag for reuse.
@@ -69,53 +75,71 @@ public class CommentListItemAdapter extends BaseAdapter {
     }
 
     @Override public View getView(int position, View convertView, ViewGroup parent) {
-        CommentListItemAdapter$ViewHolder cvh = null;
+        ViewHolder holder = null;
         // A new row stores its holder as tag; a recycled row takes it back from there.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_item_comment, null);
-            cvh = new CommentListItemAdapter$ViewHolder(convertView);
-            convertView.setTag(cvh);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
         } else {
-            cvh = (CommentListItemAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         final GetCommentListAck.CommentData comment = comments.get(position);
         // An empty URL shows the fixed placeholder, so a recycled row does not keep an old avatar.
         if (!CommonUtils.isEmpty(comment.getAuthorPicUrl())) {
             ImageLoader.getInstance()
-                .displayImage(comment.getAuthorPicUrl(), cvh.ivAvatar, AppContext.photoOptions, null);
+                .displayImage(comment.getAuthorPicUrl(), holder.ivAvatar, AppContext.photoOptions, null);
         } else {
-            cvh.ivAvatar.setImageResource(R.drawable.ic_avatar_placeholder);
+            holder.ivAvatar.setImageResource(R.drawable.ic_avatar_placeholder);
         }
         if (!CommonUtils.isEmpty(comment.getAuthor())) {
-            cvh.tvName.setText(comment.getAuthor());
+            holder.tvName.setText(comment.getAuthor());
         } else {
-            cvh.tvName.setText("");
+            holder.tvName.setText("");
         }
         if (!CommonUtils.isEmpty(comment.getContent())) {
-            cvh.tvCommentContent.setText(comment.getContent());
+            holder.tvCommentContent.setText(comment.getContent());
         } else {
-            cvh.tvCommentContent.setText("");
+            holder.tvCommentContent.setText("");
         }
         if (comment.getPraise() > 0 && comment.getPraise() < 100) {
-            cvh.tvPraise.setText("" + comment.getPraise());
+            holder.tvPraise.setText("" + comment.getPraise());
         } else if (comment.getPraise() > 99) {
-            cvh.tvPraise.setText("99+");
+            holder.tvPraise.setText("99+");
         } else {
-            cvh.tvPraise.setText("0");
+            holder.tvPraise.setText("0");
         }
         if (comment.getAddTime() != null && !CommonUtils.isEmpty(comment.getAddTime())) {
             // Milliseconds are cut to whole seconds before formatting, e.g. 90500 becomes 90.
             long commentTime = CommonUtils.dateStringToMillis(comment.getAddTime()) / 1000;
-            cvh.tvCommentTime.setText(CommonUtils.formatRelativeTime(commentTime));
+            holder.tvCommentTime.setText(CommonUtils.formatRelativeTime(commentTime));
         }
 
         // Set on every bind, because a recycled row still holds the listener for its previous
         // comment.
-        cvh.ivPraise.setOnClickListener(new CommentPraiseClickListener(this,
+        holder.ivPraise.setOnClickListener(new CommentPraiseClickListener(this,
             comment,
-            cvh));
+            holder));
 
         return convertView;
+    }
+
+    /**
+     * Views of one comment row. They are bound once in the constructor and reused whenever the row
+     * is recycled.
+     */
+    static class ViewHolder {
+        @Bind(R.id.iv_avatar) CircleImageView ivAvatar;
+        @Bind(R.id.tv_name) TextView tvName;
+        @Bind(R.id.iv_praise) LinearLayout ivPraise;
+        @Bind(R.id.tv_praise) TextView tvPraise;
+        @Bind(R.id.tv_comment_time) TextView tvCommentTime;
+        @Bind(R.id.tv_comment_content) TextView tvCommentContent;
+        @Bind(R.id.ll_comment) LinearLayout llComment;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

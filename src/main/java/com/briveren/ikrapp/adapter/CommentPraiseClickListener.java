@@ -18,10 +18,10 @@ import com.telvetec.appsdk.util.AppUtils;
 class CommentPraiseClickListener implements View.OnClickListener {
 	final CommentListItemAdapter adapter;
 	final CommentData data;
-	final CommentListItemAdapter$ViewHolder holder;
+	final CommentListItemAdapter.ViewHolder holder;
 
 	CommentPraiseClickListener(CommentListItemAdapter adapter, CommentData data,
-			CommentListItemAdapter$ViewHolder holder) {
+			CommentListItemAdapter.ViewHolder holder) {
 		this.adapter = adapter;
 		this.data = data;
 		this.holder = holder;

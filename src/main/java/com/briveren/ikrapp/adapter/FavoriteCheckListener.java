@@ -7,9 +7,9 @@ import com.telvetec.appsdk.network.model.GetFavoriteAck;
 class FavoriteCheckListener implements View.OnClickListener {
     final MyCollectionAdapter adapter;
     final GetFavoriteAck.FavoriteData favorite;
-    final MyCollectionAdapter$ViewHolder holder;
+    final MyCollectionAdapter.ViewHolder holder;
 
-    FavoriteCheckListener(MyCollectionAdapter myCollectionAdapter, GetFavoriteAck.FavoriteData favoriteData, MyCollectionAdapter$ViewHolder viewHolder) {
+    FavoriteCheckListener(MyCollectionAdapter myCollectionAdapter, GetFavoriteAck.FavoriteData favoriteData, MyCollectionAdapter.ViewHolder viewHolder) {
         adapter = myCollectionAdapter;
         favorite = favoriteData;
         holder = viewHolder;

@@ -10,7 +10,7 @@ import com.briveren.ikrapp.R;
 /**
  * Binds image, title and shadow views; each is required, so a missing id in the layout throws.
  */
-public class ImageFindGridAdapter$ViewHolder$$ViewBinder<T extends ImageFindGridAdapter$ViewHolder> implements ViewBinder<T> {
+public class ImageFindGridAdapter$ViewHolder$$ViewBinder<T extends ImageFindGridAdapter.ViewHolder> implements ViewBinder<T> {
     @Override public void bind(Finder finder, T target, Object source) {
         target.ivImage = finder.castView(finder.<View>findRequiredView(source, R.id.iv_image, "field 'ivImage'"), R.id.iv_image, "field 'ivImage'");
         target.tvTitle = finder.castView(finder.<View>findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");

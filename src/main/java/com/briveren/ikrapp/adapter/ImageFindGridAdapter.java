@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.briveren.ikrapp.R;
@@ -14,6 +16,9 @@ import com.telvetec.appsdk.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * Grid adapter for page content items; recycled cells keep their holder in the view tag.
@@ -64,30 +69,43 @@ public class ImageFindGridAdapter extends BaseAdapter {
     }
 
     @Override public View getView(int position, View convertView, ViewGroup parent) {
-        ImageFindGridAdapter$ViewHolder gvh = null;
+        ViewHolder holder = null;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_find_grid_image, null);
-            gvh = new ImageFindGridAdapter$ViewHolder(convertView);
-            convertView.setTag(gvh);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
         } else {
-            gvh = (ImageFindGridAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         final GetPageContentListCommonAck.ContentCommon item = items.get(position);
         String imageUrl = item.getPicUrl();
         if (!CommonUtils.isEmpty(imageUrl)) {
-            ImageLoader.getInstance().displayImage(imageUrl, gvh.ivImage, AppContext.listOptions, null);
+            ImageLoader.getInstance().displayImage(imageUrl, holder.ivImage, AppContext.listOptions, null);
         } else {
             // The placeholder stops a recycled cell from showing the previous item's image.
-            gvh.ivImage.setImageResource(R.drawable.find_grid_default);
+            holder.ivImage.setImageResource(R.drawable.find_grid_default);
         }
 
         // The title is formatted into a string resource rather than shown as it is.
-        gvh.tvTitle.setText(context.getString(R.string.find_grid_title_format, item.getTitle()));
+        holder.tvTitle.setText(context.getString(R.string.find_grid_title_format, item.getTitle()));
 
         // The whole cell is the click target. It is rebound on every call so it carries the
         // current item.
         convertView.setOnClickListener(new FindGridClickListener(this, item));
         return convertView;
+    }
+
+    /**
+     * Views of one grid cell, bound once when the cell is first inflated.
+     */
+    static class ViewHolder {
+        @Bind(R.id.iv_image) ImageView ivImage;
+        @Bind(R.id.tv_title) TextView tvTitle;
+        @Bind(R.id.iv_image_shadow) ImageView ivImageShadow;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

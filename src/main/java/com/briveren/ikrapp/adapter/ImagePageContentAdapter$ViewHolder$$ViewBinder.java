@@ -10,7 +10,7 @@ import com.briveren.ikrapp.R;
 /**
  * Binds image, title and subtitle; each view is required, so a missing id in the layout throws.
  */
-public class ImagePageContentAdapter$ViewHolder$$ViewBinder<T extends ImagePageContentAdapter$ViewHolder> implements ViewBinder<T> {
+public class ImagePageContentAdapter$ViewHolder$$ViewBinder<T extends ImagePageContentAdapter.ViewHolder> implements ViewBinder<T> {
     @Override public void bind(Finder finder, T target, Object source) {
         target.itemImage = finder.castView(finder.<View>findRequiredView(source, R.id.item_image, "field 'itemImage'"), R.id.item_image, "field 'itemImage'");
         target.itemTitle = finder.castView(finder.<View>findRequiredView(source, R.id.item_title, "field 'itemTitle'"), R.id.item_title, "field 'itemTitle'");

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.briveren.ikrapp.R;
@@ -14,6 +16,9 @@ import com.telvetec.appsdk.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * List adapter for page content rows with an image, a title and a subtitle.
@@ -64,31 +69,44 @@ public class ImagePageContentAdapter extends BaseAdapter {
     }
 
     @Override public View getView(int position, View convertView, ViewGroup parent) {
-        ImagePageContentAdapter$ViewHolder ipcvh = null;
+        ViewHolder holder = null;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_image_shadow_two_text, null);
-            ipcvh = new ImagePageContentAdapter$ViewHolder(convertView);
-            convertView.setTag(ipcvh);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
         } else {
-            ipcvh = (ImagePageContentAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         final GetPageContentListCommonAck.ContentCommon item = items.get(position);
         String imageUrl = item.getPicUrl();
         if (!CommonUtils.isEmpty(imageUrl)) {
-            ImageLoader.getInstance().displayImage(imageUrl, ipcvh.itemImage, AppContext.thumbOptions, null);
+            ImageLoader.getInstance().displayImage(imageUrl, holder.itemImage, AppContext.thumbOptions, null);
         } else {
             // The placeholder stops a recycled row from keeping the previous item's image.
-            ipcvh.itemImage.setImageResource(R.drawable.page_item_default);
+            holder.itemImage.setImageResource(R.drawable.page_item_default);
         }
         // Title and subtitle are set on every bind, so a recycled row never keeps old text.
-        ipcvh.itemTitle.setText(item.getTitle());
-        ipcvh.itemSubTitle.setText(item.getSubTitle());
+        holder.itemTitle.setText(item.getTitle());
+        holder.itemSubTitle.setText(item.getSubTitle());
 
         // Only the image is clickable. The listener is replaced on each bind so it carries this
         // row's item.
-        ipcvh.itemImage.setOnClickListener(new ImagePageContentClickListener(this, item));
+        holder.itemImage.setOnClickListener(new ImagePageContentClickListener(this, item));
 
         return convertView;
+    }
+
+    /**
+     * Views of one content row, bound once when the row is first inflated.
+     */
+    static class ViewHolder {
+        @Bind(R.id.item_image) ImageView itemImage;
+        @Bind(R.id.item_title) TextView itemTitle;
+        @Bind(R.id.item_sub_title) TextView itemSubTitle;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

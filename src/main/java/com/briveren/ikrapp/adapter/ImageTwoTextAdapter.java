@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.briveren.ikrapp.R;
@@ -14,6 +16,9 @@ import com.telvetec.appsdk.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * List adapter for home content rows with an image and two text lines.
@@ -62,30 +67,43 @@ public class ImageTwoTextAdapter extends BaseAdapter {
     }
 
     @Override public View getView(int position, View convertView, ViewGroup parent) {
-        ImageTwoTextAdapter$ViewHolder itvh = null;
+        ViewHolder holder = null;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_image_two_text, null);
-            itvh = new ImageTwoTextAdapter$ViewHolder(convertView);
-            convertView.setTag(itvh);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
         } else {
-            itvh = (ImageTwoTextAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         final GetHomeContentListAck.HomeContentData item = items.get(position);
         if (!CommonUtils.isEmpty(item.getPicUrl())) {
-            ImageLoader.getInstance().displayImage(item.getPicUrl(), itvh.itemImage, AppContext.photoOptions, null);
+            ImageLoader.getInstance().displayImage(item.getPicUrl(), holder.itemImage, AppContext.photoOptions, null);
         } else {
             // The placeholder stops a recycled row from keeping the previous image.
-            itvh.itemImage.setImageResource(R.drawable.home_item_default);
+            holder.itemImage.setImageResource(R.drawable.home_item_default);
         }
 
         // Both texts are set on every bind, so a recycled row never keeps old text.
-        itvh.itemTitle.setText(item.getTitle());
-        itvh.itemSubTitle.setText(item.getSubTitle());
+        holder.itemTitle.setText(item.getTitle());
+        holder.itemSubTitle.setText(item.getSubTitle());
 
         // Only the image is clickable, and it is rebound to this row's item each time.
-        itvh.itemImage.setOnClickListener(new HomeContentClickListener(this, item));
+        holder.itemImage.setOnClickListener(new HomeContentClickListener(this, item));
 
         return convertView;
+    }
+
+    /**
+     * Views of one home content row, bound once when the row is first inflated.
+     */
+    static class ViewHolder {
+        @Bind(R.id.item_image) ImageView itemImage;
+        @Bind(R.id.item_title) TextView itemTitle;
+        @Bind(R.id.item_sub_title) TextView itemSubTitle;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

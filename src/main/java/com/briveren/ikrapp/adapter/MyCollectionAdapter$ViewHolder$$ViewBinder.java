@@ -14,7 +14,7 @@ import com.briveren.ikrapp.widget.CircleImageView;
  * Fills each holder field from the row view. findRequiredView fails at bind time if an id is
  * absent from the layout.
  */
-public class MyCollectionAdapter$ViewHolder$$ViewBinder<T extends MyCollectionAdapter$ViewHolder> implements
+public class MyCollectionAdapter$ViewHolder$$ViewBinder<T extends MyCollectionAdapter.ViewHolder> implements
 		ButterKnife.ViewBinder<T> {
 	@Override
 	public void bind(ButterKnife.Finder finder, T target, Object source) {

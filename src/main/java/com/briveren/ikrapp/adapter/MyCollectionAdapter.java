@@ -5,7 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
+import com.briveren.ikrapp.widget.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.base.AppContext;
@@ -14,6 +18,9 @@ import com.telvetec.appsdk.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 /**
  * Lists the user's favorites. In selection mode each row shows its check button instead of the
@@ -105,17 +112,17 @@ public class MyCollectionAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		MyCollectionAdapter$ViewHolder holder;
+		ViewHolder holder;
 		// A new row is inflated once and its holder is kept in the tag; recycled rows reuse that
 		// holder.
 		if (convertView == null) {
 			convertView = this.inflater.inflate(
 					R.layout.list_item_collection, null);
 
-			holder = new MyCollectionAdapter$ViewHolder(convertView);
+			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (MyCollectionAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		FavoriteData data = this.items.get(position);
@@ -151,5 +158,26 @@ public class MyCollectionAdapter extends BaseAdapter {
 		holder.ivShare.setOnClickListener(new ShareClickListener(this, data));
 
 		return convertView;
+	}
+
+	static class ViewHolder {
+		@Bind({R.id.iv_avatar})
+		CircleImageView ivAvatar;
+		@Bind({R.id.tv_name})
+		TextView tvName;
+		@Bind({R.id.iv_share})
+		ImageView ivShare;
+		@Bind({R.id.rbtn_select})
+		RadioButton rbtnSelect;
+		@Bind({R.id.iv_collection})
+		ImageView ivCollection;
+		@Bind({R.id.item_title})
+		TextView tvTitle;
+		@Bind({R.id.tv_content})
+		TextView tvContent;
+
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
 	}
 }

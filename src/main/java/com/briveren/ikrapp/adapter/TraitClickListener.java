@@ -7,10 +7,10 @@ import com.telvetec.appsdk.network.model.GetUserTraitAck;
 
 class TraitClickListener implements View.OnClickListener {
     final TraitGridViewAdapter adapter;
-    final TraitGridViewAdapter$ViewHolder holder;
+    final TraitGridViewAdapter.ViewHolder holder;
     final GetUserTraitAck.UserTrait trait;
 
-    TraitClickListener(TraitGridViewAdapter traitGridViewAdapter, TraitGridViewAdapter$ViewHolder viewHolder, GetUserTraitAck.UserTrait userTrait) {
+    TraitClickListener(TraitGridViewAdapter traitGridViewAdapter, TraitGridViewAdapter.ViewHolder viewHolder, GetUserTraitAck.UserTrait userTrait) {
         adapter = traitGridViewAdapter;
         holder = viewHolder;
         trait = userTrait;

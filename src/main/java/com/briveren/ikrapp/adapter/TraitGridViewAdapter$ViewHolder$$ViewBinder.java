@@ -10,7 +10,7 @@ import com.briveren.ikrapp.R;
 /**
  * Binds the single checked text view. A missing id fails when the holder is created.
  */
-public class TraitGridViewAdapter$ViewHolder$$ViewBinder<T extends TraitGridViewAdapter$ViewHolder> implements
+public class TraitGridViewAdapter$ViewHolder$$ViewBinder<T extends TraitGridViewAdapter.ViewHolder> implements
 		ButterKnife.ViewBinder<T> {
 	@Override
 	public void bind(ButterKnife.Finder finder, T target, Object source) {

@@ -5,12 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.CheckedTextView;
 
 import com.briveren.ikrapp.R;
 import com.telvetec.appsdk.network.model.GetUserTraitAck.UserTrait;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 public class TraitGridViewAdapter extends BaseAdapter {
 	Context context;
@@ -60,13 +64,13 @@ public class TraitGridViewAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		TraitGridViewAdapter$ViewHolder holder;
+		ViewHolder holder;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.item_grid_checked_textview, null);
-			holder = new TraitGridViewAdapter$ViewHolder(convertView);
+			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (TraitGridViewAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		UserTrait trait = traits.get(position);
 		holder.ctvName.setText(trait.getName());
@@ -84,5 +88,17 @@ public class TraitGridViewAdapter extends BaseAdapter {
 		holder.ctvName.setOnClickListener(new TraitClickListener(this, holder, trait));
 
 		return convertView;
+	}
+
+	/**
+	 * Holds one trait's checked text view, bound on inflation.
+	 */
+	static class ViewHolder {
+		@Bind({R.id.ctv_name})
+		CheckedTextView ctvName;
+
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
 	}
 }
