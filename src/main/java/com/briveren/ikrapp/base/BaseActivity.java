@@ -2,6 +2,7 @@ package com.briveren.ikrapp.base;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.view.Window;
 
 import com.briveren.ikrapp.R;
 import com.briveren.ikrapp.common.ActivityCollector;
@@ -83,7 +84,7 @@ public class BaseActivity extends FragmentActivity implements AppStateListener {
         super.onCreate(savedInstanceState);
         // Window features must be requested before any content view is set, so this must stay
         // ahead of setContentView in subclasses.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         ActivityCollector.getInstance().register(this);
         // From here until onDestroy, AppReceiver calls this activity's listener methods.
         AppReceiver.receivers.add(this);

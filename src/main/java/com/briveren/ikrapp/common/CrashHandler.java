@@ -78,14 +78,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             cause.printStackTrace(printWriter);
         }
         printWriter.close();
-        StringBuffer append = stringBuffer.append(stringWriter.toString());
+        stringBuffer.append(stringWriter.toString());
         long currentTimeMillis = System.currentTimeMillis();
         String str = "crash-" + this.dateFormat.format(new Date()) + "-" + currentTimeMillis + ".log";
-        // "mounted" is the value of Environment.MEDIA_MOUNTED. In any other state nothing is
-        // written.
-        boolean equals = Environment.getExternalStorageState().equals("mounted");
+        // In any state but mounted nothing is written.
+        boolean mounted = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         try {
-            if (equals) {
+            if (mounted) {
                 File file = new File(this.crashDir);
                 makeDirs(AppContext.storageRoot + "/com.briveren.ikrapp/");
                 if (!file.exists()) {
@@ -97,7 +96,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(new File(file, str));
                 try {
-                    fileOutputStream.write(append.toString().getBytes(Charset.forName("UTF-8")));
+                    fileOutputStream.write(stringBuffer.toString().getBytes(Charset.forName("UTF-8")));
                 } finally {
                     fileOutputStream.close();
                 }
