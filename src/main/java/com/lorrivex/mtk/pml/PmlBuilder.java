@@ -21,14 +21,14 @@ public class PmlBuilder implements CodecPayload {
         this(new PmlElement(str, str2));
     }
 
-    public void add(Object obj) {
-        addText(Strings.typeOf(obj));
+    public void setTypeOf(Object obj) {
+        setType(Strings.typeOf(obj));
     }
 
     /**
-     * Sets the node's type, not its text.
+     * Sets the node's type.
      */
-    public void addText(String str) {
+    public void setType(String str) {
         getNode().setType(str);
     }
 
@@ -62,7 +62,7 @@ public class PmlBuilder implements CodecPayload {
         return getNode().toPml();
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         return toText();
     }

@@ -36,7 +36,7 @@ public class PmlDocument implements CodecPayload {
         return getRoot().toPml();
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         return toPml();
     }

@@ -26,16 +26,16 @@ class PmlLexer {
             return null;
         }
         do {
-            if (58 == ch) {
+            if (':' == ch) {
                 return makeToken(Flag.TypeIdentifier);
             }
-            if (40 == ch) {
+            if ('(' == ch) {
                 // An opening delimiter as the last character yields null, not a ValueBegin token.
                 int next = peekChar();
                 if (next == -1) {
                     return null;
                 }
-                if (next == 42) {
+                if (next == '*') {
                     // skip a "(* ... *)" comment, which may be nested
                     skipStar();
                     // prev starts inside the comment, so "(*)" does not close itself.
@@ -48,10 +48,10 @@ class PmlLexer {
                         int cur = readChar();
                         // Comments nest: "(* a (* b *) c *)" counts 1, 2, 1, 0 and stops at the
                         // last closer. End of input also stops the scan.
-                        if (cur == -1 || 42 == prev && 41 == cur && --depth <= 0) {
+                        if (cur == -1 || '*' == prev && ')' == cur && --depth <= 0) {
                             break;
                         }
-                        if (40 == prev && 42 == cur) {
+                        if ('(' == prev && '*' == cur) {
                             depth++;
                         }
                         prev = cur;
@@ -67,10 +67,10 @@ class PmlLexer {
                     return makeToken(Flag.ValueBegin);
                 }
             } else {
-                if (41 == ch) {
+                if (')' == ch) {
                     return makeToken(Flag.ValueEnd);
                 }
-                if (39 != ch && 34 != ch) {
+                if ('\'' != ch && '"' != ch) {
                     appendChar(ch);
                 } else {
                     // quoted text: '^' escapes the next character, adjacent quoted parts are joined
@@ -88,12 +88,12 @@ class PmlLexer {
                             }
                             // Another quote starts a joined part, which then ends at its own quote
                             // character.
-                            if (39 != ch && 34 != ch) {
+                            if ('\'' != ch && '"' != ch) {
                                 unreadChar(ch);
                                 break;
                             }
                         } else {
-                            if (94 == quoted) {
+                            if ('^' == quoted) {
                                 quoted = readChar();
                                 if (-1 == quoted) {
                                     return null;

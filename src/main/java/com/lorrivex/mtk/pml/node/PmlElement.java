@@ -112,7 +112,7 @@ public class PmlElement {
     public PmlElement encode(PayloadListener payloadListener) {
         if (payloadListener != null) {
             PmlBuilder pmlBuilder = new PmlBuilder(this);
-            pmlBuilder.add(payloadListener);
+            pmlBuilder.setTypeOf(payloadListener);
             try {
                 payloadListener.onPayload(pmlBuilder);
             } catch (DecodeException e) {

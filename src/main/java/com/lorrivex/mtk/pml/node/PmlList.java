@@ -40,12 +40,12 @@ public class PmlList extends PmlValue {
         }
     }
 
-    @Override // com.lorrivex.mtk.pml.node.PmlValue
+    @Override
     public boolean isScalar() {
         return false;
     }
 
-    @Override // com.lorrivex.mtk.pml.node.PmlValue
+    @Override
     public boolean isEmpty() {
         return this.children == null || this.children.size() == 0;
     }

@@ -13,12 +13,12 @@ public class PmlString extends PmlValue {
         this.value = str;
     }
 
-    @Override // com.lorrivex.mtk.pml.node.PmlValue
+    @Override
     public boolean isScalar() {
         return true;
     }
 
-    @Override // com.lorrivex.mtk.pml.node.PmlValue
+    @Override
     public boolean isEmpty() {
         return this.value == null || this.value.length() == 0;
     }
