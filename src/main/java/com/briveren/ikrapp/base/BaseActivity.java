@@ -9,7 +9,7 @@ import com.briveren.ikrapp.common.ActivityCollector;
 import com.briveren.ikrapp.common.AppReceiver;
 import com.briveren.ikrapp.common.AppStateListener;
 import com.telvetec.appsdk.common.dialog.AppProgressDialog;
-import com.lorrivex.mtk.log.TraceLog;
+import com.lorrivex.mtk.log.Log2;
 
 /**
  * Base screen with a reusable loading dialog that receives AppReceiver's account and comment
@@ -51,22 +51,22 @@ public class BaseActivity extends FragmentActivity implements AppStateListener {
 
     @Override
     public void onCommentUpdate() {
-        TraceLog.untaggedInfoEntry().append("BaseActivity onCommentUpdate").submit();
+        Log2.untaggedInfoEntry().append("BaseActivity onCommentUpdate").submit();
     }
 
     @Override
     public void onUserInfoChange() {
-        TraceLog.untaggedInfoEntry().append("BaseActivity onUserInfoChange").submit();
+        Log2.untaggedInfoEntry().append("BaseActivity onUserInfoChange").submit();
     }
 
     @Override
     public void onUserLogOut() {
-        TraceLog.untaggedInfoEntry().append("BaseActivity onUserLogOut").submit();
+        Log2.untaggedInfoEntry().append("BaseActivity onUserLogOut").submit();
     }
 
     @Override
     public void onUserLogin() {
-        TraceLog.untaggedInfoEntry().append("BaseActivity onUserLogin").submit();
+        Log2.untaggedInfoEntry().append("BaseActivity onUserLogin").submit();
     }
 
     public void showLoadingDialog() {

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.os.Process;
 
 import com.briveren.ikrapp.base.AppContext;
-import com.lorrivex.mtk.log.TraceLog;
+import com.lorrivex.mtk.log.Log2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -55,7 +55,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             try {
                 file.mkdirs();
             } catch (Exception e) {
-                TraceLog.untaggedInfoEntry().append("make path failed!").appendThrowable(e).submit();
+                Log2.untaggedInfoEntry().append("make path failed!").appendThrowable(e).submit();
             }
         }
     }
@@ -91,7 +91,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     try {
                         file.mkdirs();
                     } catch (Exception e) {
-                        TraceLog.untaggedInfoEntry().append("make path failed!").appendThrowable(e).submit();
+                        Log2.untaggedInfoEntry().append("make path failed!").appendThrowable(e).submit();
                     }
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(new File(file, str));
@@ -128,7 +128,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (th == null) {
             return false;
         }
-        TraceLog.untaggedErrorEntry().appendThrowable(th).submit();
+        Log2.untaggedErrorEntry().appendThrowable(th).submit();
         new CrashToastThread(this).start();
         collectDeviceInfo(this.context);
         saveCrashInfo(th);

@@ -88,14 +88,14 @@ public class Log2 {
     private static volatile LogBackend backend;
 
     /**
-     * The runtime description is added only when verbose is false. Backend lines appear only once
+     * The runtime description is added only when brief is false. Backend lines appear only once
      * a backend is set.
      */
-    public static String describeBackend(boolean verbose) {
+    public static String describeBackend(boolean brief) {
 
         TextBuilder results = TextBuilder.obtain();
 
-        if (!verbose) {
+        if (!brief) {
 
             results.append(RuntimeInfo.describe());
 
@@ -132,7 +132,7 @@ public class Log2 {
     private static void requireBackend(LogBackend backend) {
 
         if (backend == null) {
-            throw new NullPointerException("loggerImpl_ is null, should call setLogger() first.");
+            throw new NullPointerException("backend is null, should call setBackend() first.");
         }
     }
 

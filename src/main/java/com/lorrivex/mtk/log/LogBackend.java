@@ -26,9 +26,9 @@ public abstract class LogBackend {
     private long maxSize;
 
     /**
-     * Counts writeToFile calls across all backends, not rotations.
+     * Counts writeToFile calls across all backends.
      */
-    static int rotationCount = 0;
+    static int writeCount = 0;
 
     /**
      * Applies config from ECS_LOG_CFG on construction. Parse errors are logged, not thrown.
@@ -236,7 +236,7 @@ public abstract class LogBackend {
                 TextBuilder message = TextBuilder.obtain();
                 message.append("rename to ").append(rotatedTo).append(" ").append(status);
 
-                if (rotationCount > 0) {
+                if (writeCount > 0) {
                     message.newLine().append(Log2.describeBackend(false));
                 }
                 // If INFO is disabled this entry is NO_OP and its text is empty.
@@ -245,7 +245,7 @@ public abstract class LogBackend {
 
             logFile.write(entry);
             logFile.close();
-            rotationCount += 1;
+            writeCount += 1;
         }
     }
 

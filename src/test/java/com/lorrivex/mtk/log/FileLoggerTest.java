@@ -46,7 +46,7 @@ public class FileLoggerTest {
         File root = startLog();
 
         Log2.untaggedInfoEntry().append("hello ").append(42).submit();
-        TraceLog.untaggedErrorEntry().append("boom").appendThrowable(new IllegalStateException("bad")).submit();
+        Log2.untaggedErrorEntry().append("boom").appendThrowable(new IllegalStateException("bad")).submit();
 
         String text = logText(root);
         assertTrue(text, text.contains("[HTH][INFO]"));
