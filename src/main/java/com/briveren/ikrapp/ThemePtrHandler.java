@@ -21,7 +21,7 @@ class ThemePtrHandler implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // A pull restarts at page 1, and refreshCompleteTask runs 800 ms later whether or not the load has
+        // A pull restarts at page 1; refreshCompleteTask runs 800 ms later whether or not the load has
         // finished.
         this.activity.page = 1;
         this.activity.loadPage(this.activity.page);

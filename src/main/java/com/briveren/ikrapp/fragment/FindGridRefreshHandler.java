@@ -23,7 +23,7 @@ class FindGridRefreshHandler implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // Pull-to-refresh restarts at page 1; refreshCompleteTask is posted after a fixed 500 ms, not when
+        // A pull restarts at page 1; refreshCompleteTask is posted after a fixed 500 ms, not when
         // the load answers.
         fragment.page = 1;
         fragment.loadContentPage(fragment.page);
