@@ -186,6 +186,16 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs the main looper until the given activity is finishing. */
+    protected static void waitForFinishing(final Activity activity) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.isFinishing();
+            }
+        });
+    }
+
     /** Runs the main looper until the given activity is started next, and returns its intent. */
     protected static Intent waitForStarted(final Class<? extends Activity> target) throws Exception {
         final Intent[] started = new Intent[1];

@@ -60,12 +60,7 @@ public class ProfileTest extends AppTest {
         assertTrue(edit.sexPopup.isShowing());
         click(edit.sexPopup.getContentView(), R.id.rl_sex_woman);
         click(edit, R.id.right_tv);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return edit.isFinishing();
-            }
-        });
+        waitForFinishing(edit);
         assertEquals("Sorrel Moss", serverUser().getNickName());
         assertFalse(serverUser().isSex());
     }
@@ -85,12 +80,7 @@ public class ProfileTest extends AppTest {
         logInAgain("13400000005", "pass55");
         final UserEditInfoActivity again = Robolectric.buildActivity(UserEditInfoActivity.class).setup().get();
         click(again, R.id.right_tv);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return again.isFinishing();
-            }
-        });
+        waitForFinishing(again);
         assertEquals("Sorrel Moss of Elm Lane", serverUser().getNickName());
     }
 
@@ -122,12 +112,7 @@ public class ProfileTest extends AppTest {
         assertTrue(cropper.findViewById(R.id.right_tv).isClickable());
         setOnline(true);
         click(cropper, R.id.right_tv);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return cropper.isFinishing();
-            }
-        });
+        waitForFinishing(cropper);
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         assertTrue(serverUser().getHeadPic().startsWith(backend.getBaseUrl() + "/avatar/"));
         assertEquals(serverUser().getHeadPic(), LoginManager.getInstance().getUserInfo().getHeadPic());
@@ -166,12 +151,7 @@ public class ProfileTest extends AppTest {
         logIn("13400000004", "pass44");
         final UserEditInfoActivity edit = Robolectric.buildActivity(UserEditInfoActivity.class).setup().get();
         click(edit, R.id.btn_logout);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return edit.isFinishing();
-            }
-        });
+        waitForFinishing(edit);
         assertFalse(LoginManager.getInstance().getUserInfo().isLoggedIn());
         Await<GetUserInfoAck> info = new Await<GetUserInfoAck>();
         BaseApp.getService().getApi().getUserInfo(new GetUserInfoArg(), info);

@@ -73,12 +73,7 @@ public class RegisterTest extends AppTest {
         View second = grid.getAdapter().getView(1, null, grid);
         click(second, R.id.ctv_name);
         click(traits, R.id.btn_fill_next);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return traits.isFinishing();
-            }
-        });
+        waitForFinishing(traits);
         Await<GetUserTraitAck> saved = new Await<GetUserTraitAck>();
         BaseApp.getService().getApi().getUserTrait(new GetUserTraitArg(), saved);
         assertFalse(saved.get().getData().get(0).isSelected());

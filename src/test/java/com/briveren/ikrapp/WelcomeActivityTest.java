@@ -75,12 +75,7 @@ public class WelcomeActivityTest extends AppTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         final WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         click(waitForDialog().getWindow().getDecorView(), R.id.dialog_rightbutton);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return welcome.isFinishing();
-            }
-        });
+        waitForFinishing(welcome);
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertNotEquals(SlideActivity.class.getName(), next.getComponent().getClassName());
         }
